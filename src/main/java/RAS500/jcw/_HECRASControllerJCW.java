@@ -1,0 +1,2404 @@
+/*
+ * Exposes a COM dispatch object through the _HECRASController Java interface by turning each
+ * interface call into an invoke with a fixed dispatch id. Each method packs its arguments into
+ * Variant objects in reverse parameter order, so params[0] always holds the last Java parameter.
+ * It then calls invoke with flag 1 for a method, 2 for a property read or 4 for a property write.
+ * Changed slots are copied back into element 0 of the caller's one-element arrays, and every
+ * Variant the method created is released. Instances come only from the static factories, which
+ * turn a zero pointer or a null IUnknown into null, and geometry() is the only member that returns
+ * another wrapper.
+ */
+package RAS500.jcw;
+
+import RAS500._HECRASController;
+import RAS500._HECRASGeometry;
+
+import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.IDispatch;
+import com.inzoom.comjni.IUnknown;
+import com.inzoom.comjni.NativeMemory;
+import com.inzoom.comjni.SafeArray;
+import com.inzoom.comjni.Variant;
+import com.inzoom.comjni.jcw.IDispatchJCW;
+import com.inzoom.util.Guid;
+
+/**
+ * Java/COM wrapper for class: _HECRASController
+ */
+public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASController, IDispatch
+{
+  /**
+   * Returns null for a zero pointer rather than wrapping it. Otherwise doAddRef goes unchanged to
+   * the (long, boolean) constructor and on to the base class, so the caller decides how the
+   * pointer's reference is handled.
+   */
+  public static _HECRASController get_HECRASControllerFromComPtr(long ptr, boolean doAddRef) throws ComJniException
+  {
+    return(ptr == 0L ? null : new _HECRASControllerJCW(ptr, doAddRef));
+  }
+
+  /**
+   * Same zero-pointer rule, but the base class receives IDispatch.IID with the pointer instead of
+   * an add-ref flag.
+   */
+  public static _HECRASController get_HECRASControllerFromComPtr(long ptr) throws ComJniException
+  {
+    return(ptr == 0L ? null : new _HECRASControllerJCW(ptr));
+  }
+
+  /**
+   * Wraps an existing IUnknown object and pairs it with IDispatch.IID. A null object gives null,
+   * so no wrapper is ever built around nothing.
+   */
+  public static _HECRASController get_HECRASControllerFromUnknown(IUnknown unknownObj) throws ComJniException
+  {
+    return(unknownObj == null ? null : new _HECRASControllerJCW(unknownObj));
+  }
+
+  /**
+   * Goes through the three-argument constructor, so the base class gets the pointer, IDispatch.IID
+   * and doAddRef together. The constant true only selects that overload, and a zero pointer still
+   * maps to null.
+   */
+  public static _HECRASController convertComPtrTo_HECRASController(long ptr, boolean doAddRef) throws ComJniException
+  {
+    return(ptr == 0L ? null : new _HECRASControllerJCW(ptr, true, doAddRef));
+  }
+
+  /**
+   * Constructors are protected and only forward to IDispatchJCW. The zero and null checks live in
+   * the static factories, so code that calls a constructor directly skips them.
+   */
+  protected _HECRASControllerJCW(long ptr, boolean doAddRef) throws ComJniException
+  {
+    super(ptr, doAddRef);
+  }
+
+  /**
+   * Pairs the pointer with IDispatch.IID, which is the combination
+   * get_HECRASControllerFromComPtr(long) depends on.
+   */
+  protected _HECRASControllerJCW(long ptr) throws ComJniException
+  {
+    super(ptr, IDispatch.IID);
+  }
+
+  /**
+   * Reached through get_HECRASControllerFromUnknown, which has already ruled out a null object.
+   */
+  protected _HECRASControllerJCW(IUnknown unknownObj) throws ComJniException
+  {
+    super(unknownObj, IDispatch.IID);
+  }
+
+  /**
+   * The middle boolean only distinguishes this signature from the (long, boolean) constructor. Its
+   * value never reaches the base class, which gets the pointer, IDispatch.IID and doAddRef.
+   */
+  protected _HECRASControllerJCW(long ptr, boolean dummyCreateFromInterface, boolean doAddRef) throws ComJniException
+  {
+    super(ptr, IDispatch.IID, doAddRef);
+  }
+
+  /**
+   * Takes the interface id from the caller instead of fixing it to IDispatch.IID. None of the
+   * static factories in this class go through it.
+   */
+  protected _HECRASControllerJCW(long ptr, Guid iidOfPtr, boolean doAddRef) throws ComJniException
+  {
+    super(ptr, iidOfPtr, doAddRef);
+  }
+  
+  /**
+   * getComputeStartedFromController corresponds to property with dispatch id: 0x4003008b
+   */
+  @Override
+  public boolean getComputeStartedFromController() throws ComJniException
+  {
+    // A property read sends no arguments. Flag 2 asks invoke for the property value rather than a
+    // method call, and setComputeStartedFromController writes through the same dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x4003008b , 0x400, 2, params, null);
+    // The boolean is copied out before result is released. Result is read without a null check
+    // here, unlike in the void members.
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * setComputeStartedFromController corresponds to property with dispatch id: 0x4003008b
+   */
+  @Override
+  public void setComputeStartedFromController(boolean value) throws ComJniException
+  {
+    // The new value goes in a Variant built with a false flag, as in the other write-only slots,
+    // because nothing is read back from it.
+    Variant[] params = { new Variant(value, false)};
+    // A property write must label its single argument with the named id -3 (DISPID_PROPERTYPUT),
+    // and invoke is then called with flag 4 for the put.
+    int[] namedParamIds = new int[] {-3};
+    Variant result = invoke(0x4003008b , 0x400, 4, params, namedParamIds);
+    // The argument Variant is released right after the call, so the setter keeps nothing alive.
+    params[0].release();
+    if (result != null) result.release();
+  }
+  
+  /**
+   * quitRas corresponds to method with dispatch id: 0x6003008c
+   */
+  @Override
+  public void quitRas() throws ComJniException
+  {
+    // A plain method call uses flag 1, an empty argument array and no named ids.
+    Variant[] params = { };
+    Variant result = invoke(0x6003008c , 0x400, 1, params, null);
+    // Void members may get back no Variant at all, so the release is guarded. Any returned value
+    // is otherwise discarded.
+    if (result != null) result.release();
+  }
+
+  /**
+   * showRas corresponds to method with dispatch id: 0x6003008d
+   */
+  @Override
+  public void showRas() throws ComJniException
+  {
+    // Same no-argument call shape as quitRas; only the dispatch id differs.
+    Variant[] params = { };
+    Variant result = invoke(0x6003008d , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * showRasMapper corresponds to method with dispatch id: 0x6003008e
+   */
+  @Override
+  public void showRasMapper() throws ComJniException
+  {
+    // Again no arguments; whatever Variant comes back is released and ignored.
+    Variant[] params = { };
+    Variant result = invoke(0x6003008e , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * compute_Cancel corresponds to method with dispatch id: 0x60030090
+   * Compute Methods
+   */
+  @Override
+  public boolean compute_Cancel() throws ComJniException
+  {
+    // compute_Cancel and compute_Complete are the no-argument calls that report a boolean, which
+    // is read from result before release.
+    Variant[] params = { };
+    Variant result = invoke(0x60030090 , 0x400, 1, params, null);
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * compute_Complete corresponds to method with dispatch id: 0x60030091
+   */
+  @Override
+  public boolean compute_Complete() throws ComJniException
+  {
+    // getBoolean is called on result without a null check, so this call relies on invoke returning
+    // a Variant.
+    Variant[] params = { };
+    Variant result = invoke(0x60030091 , 0x400, 1, params, null);
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * create_WATPlanName corresponds to method with dispatch id: 0x60030092
+   */
+  @Override
+  public String create_WATPlanName(String[] bstrNewPlanTitle, String[] bstrNewPlanShortID) throws ComJniException
+  {
+    // Arguments are packed right to left, as IDispatch::Invoke lays out positional arguments.
+    // params[0] carries bstrNewPlanShortID[0] and params[1] carries bstrNewPlanTitle[0]. A null
+    // array sends a Variant with no memory and type code 8 (VT_BSTR) in place of the string.
+    Variant[] params = { (bstrNewPlanShortID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewPlanShortID[0], (short) 8, true)), (bstrNewPlanTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewPlanTitle[0], (short) 8, true))};
+    Variant result = invoke(0x60030092 , 0x400, 1, params, null);
+    // Both strings are copied back from the slots they were packed into (title from 1, short id
+    // from 0). Each array must therefore be non-null with at least one element, even though
+    // packing accepts null.
+    bstrNewPlanTitle[0] = params[1].getString();
+    bstrNewPlanShortID[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    // The plan-name string is taken from result only after the argument Variants are released;
+    // result is released last.
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * compute_WATPlan corresponds to method with dispatch id: 0x60030093
+   */
+  @Override
+  public boolean compute_WATPlan(String[] bstrPlanShortID, String[] bstrPlanTitle, String[] bstrProgramVersion, String[] bstrFloodFrequence, String[] bstrDownStreamCondition, String[] bstrRiverName, String[] bstrReachName, String[] bstrStartDate, String[] bstrEndDate, String[] bstrWATXMLFullFilename, boolean[] blnDoSensitivity) throws ComJniException
+  {
+    // Eleven slots packed in reverse: blnDoSensitivity lands in params[0] and bstrPlanShortID in
+    // params[10]. A null boolean array sends a Variant with type code 0 (VT_EMPTY), while a null
+    // string array sends type code 8.
+    Variant[] params = { (blnDoSensitivity == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnDoSensitivity[0], true)), (bstrWATXMLFullFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrWATXMLFullFilename[0], (short) 8, true)), (bstrEndDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEndDate[0], (short) 8, true)), (bstrStartDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStartDate[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (bstrDownStreamCondition == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrDownStreamCondition[0], (short) 8, true)), (bstrFloodFrequence == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFloodFrequence[0], (short) 8, true)), (bstrProgramVersion == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProgramVersion[0], (short) 8, true)), (bstrPlanTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanTitle[0], (short) 8, true)), (bstrPlanShortID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortID[0], (short) 8, true))};
+    Variant result = invoke(0x60030093 , 0x400, 1, params, null);
+    // Read-back mirrors the packing. Java parameter k (from 0) of n lives at params[n-1-k]. For
+    // example, bstrProgramVersion is parameter 2 of 11, so it is read from params[11-1-2] =
+    // params[8]. All eleven arrays are written, so none may be null or empty.
+    bstrPlanShortID[0] = params[10].getString();
+    bstrPlanTitle[0] = params[9].getString();
+    bstrProgramVersion[0] = params[8].getString();
+    bstrFloodFrequence[0] = params[7].getString();
+    bstrDownStreamCondition[0] = params[6].getString();
+    bstrRiverName[0] = params[5].getString();
+    bstrReachName[0] = params[4].getString();
+    bstrStartDate[0] = params[3].getString();
+    bstrEndDate[0] = params[2].getString();
+    bstrWATXMLFullFilename[0] = params[1].getString();
+    blnDoSensitivity[0] = params[0].getBoolean();
+    // Every argument Variant is released, including those that only carried input, before the
+    // boolean result is read.
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    params[7].release();
+    params[8].release();
+    params[9].release();
+    params[10].release();
+    // The overall boolean answer comes from result, separate from blnDoSensitivity, which was read
+    // back from slot 0.
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * compute_ShowComputationWindow corresponds to method with dispatch id: 0x60030094
+   */
+  @Override
+  public void compute_ShowComputationWindow() throws ComJniException
+  {
+    // No arguments are sent, and nothing is read from the returned Variant.
+    Variant[] params = { };
+    Variant result = invoke(0x60030094 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * compute_HideComputationWindow corresponds to method with dispatch id: 0x60030095
+   */
+  @Override
+  public void compute_HideComputationWindow() throws ComJniException
+  {
+    // Counterpart of compute_ShowComputationWindow with the same call shape and only another
+    // dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x60030095 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * compute_CurrentPlan corresponds to method with dispatch id: 0x60030097
+   */
+  @Override
+  public boolean compute_CurrentPlan(int[] vntPlanNum, SafeArray[] ariPlanStatus) throws ComJniException
+  {
+    // This overload fills the last COM argument, params[0], with a constant true Variant. It
+    // behaves like the three-argument version called with isPlanSet[0] = true, and whatever the
+    // callee writes to that slot is dropped. A null ariPlanStatus sends type code 8192 (VT_ARRAY),
+    // and a null vntPlanNum sends type code 3 (VT_I4).
+    Variant[] params = { new Variant(true, true), (ariPlanStatus == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariPlanStatus[0], true)), (vntPlanNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNum[0], (short) 3, true))};
+    Variant result = invoke(0x60030097 , 0x400, 1, params, null);
+    // Only the caller's two holders are refreshed: the plan number from slot 2 and the status
+    // array from slot 1.
+    vntPlanNum[0] = params[2].getInt();
+    ariPlanStatus[0] = params[1].getSafeArray();
+    // The constant true Variant is released without being read.
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * Same dispatch id as the two-argument overload, but the caller supplies the third COM argument
+   * through isPlanSet and gets its final value back. isPlanSet sits in params[0], ariPlanStatus in
+   * params[1] and vntPlanNum in params[2].
+   */
+  @Override
+  public boolean compute_CurrentPlan(int[] vntPlanNum, SafeArray[] ariPlanStatus, boolean[] isPlanSet) throws ComJniException
+  {
+    // A null isPlanSet sends an empty Variant with type code 0, yet isPlanSet[0] is still assigned
+    // after the call, so a real one-element array is required.
+    Variant[] params = { (isPlanSet == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(isPlanSet[0], true)), (ariPlanStatus == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariPlanStatus[0], true)), (vntPlanNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNum[0], (short) 3, true))};
+    Variant result = invoke(0x60030097 , 0x400, 1, params, null);
+    vntPlanNum[0] = params[2].getInt();
+    ariPlanStatus[0] = params[1].getSafeArray();
+    // Unlike the shorter overload, the value the callee left in slot 0 is copied back to the
+    // caller.
+    isPlanSet[0] = params[0].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * projectionSRSFilename corresponds to method with dispatch id: 0x6003009c
+   */
+  @Override
+  public String projectionSRSFilename() throws ComJniException
+  {
+    // Returns the string from result; there are no arguments to pack or release.
+    Variant[] params = { };
+    Variant result = invoke(0x6003009c , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+  
+  /**
+   * schematic_StorageAreaPolygon corresponds to method with dispatch id: 0x6003009d
+   */
+  @Override
+  public void schematic_StorageAreaPolygon(String[] strStorageAreaName, int[] lngPointCount, SafeArray[] dblX, SafeArray[] dblY) throws ComJniException
+  {
+    // Four slots in reverse order: dblY in params[0], dblX in params[1], lngPointCount in
+    // params[2] and strStorageAreaName in params[3]. Null SafeArray holders send type code 8192,
+    // and a null count sends type code 3.
+    Variant[] params = { (dblY == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblY[0], true)), (dblX == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblX[0], true)), (lngPointCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(lngPointCount[0], (short) 3, true)), (strStorageAreaName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(strStorageAreaName[0], (short) 8, true))};
+    Variant result = invoke(0x6003009d , 0x400, 1, params, null);
+    strStorageAreaName[0] = params[3].getString();
+    lngPointCount[0] = params[2].getInt();
+    // dblX and dblY receive whatever SafeArray the callee left in slots 1 and 0. The arrays passed
+    // in serve only as starting values, and the caller's holders are overwritten.
+    dblX[0] = params[1].getSafeArray();
+    dblY[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    // This member returns nothing, so the result Variant is released here if present.
+    if (result != null) result.release();
+  }
+
+  /**
+   * schematic_D2FlowAreaPolygon corresponds to method with dispatch id: 0x6003009e
+   * <br>
+   * method with return value
+   */
+  @Override
+  public Variant schematic_D2FlowAreaPolygon(String[] strD2FlowAreaName, int[] lngPointCount, SafeArray[] dblX, SafeArray[] dblY) throws ComJniException
+  {
+    // Packing and read-back match schematic_StorageAreaPolygon exactly, with the same slot indices
+    // for the name, count, X and Y holders.
+    Variant[] params = { (dblY == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblY[0], true)), (dblX == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblX[0], true)), (lngPointCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(lngPointCount[0], (short) 3, true)), (strD2FlowAreaName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(strD2FlowAreaName[0], (short) 8, true))};
+    Variant result = invoke(0x6003009e , 0x400, 1, params, null);
+    strD2FlowAreaName[0] = params[3].getString();
+    lngPointCount[0] = params[2].getInt();
+    dblX[0] = params[1].getSafeArray();
+    dblY[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    // Unlike the storage-area sibling, result is returned without being released, so the caller
+    // owns the Variant and must release it. It may also be null.
+    return(result);
+  }
+
+  /**
+   * schematic_ReachCount corresponds to method with dispatch id: 0x6003009f
+   */
+  @Override
+  public int schematic_ReachCount() throws ComJniException
+  {
+    // The int count is copied out of result before release; no arguments are needed.
+    Variant[] params = { };
+    Variant result = invoke(0x6003009f , 0x400, 1, params, null);
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * schematic_ReachPointCount corresponds to method with dispatch id: 0x600300a0
+   */
+  @Override
+  public int schematic_ReachPointCount() throws ComJniException
+  {
+    // Same no-argument int read as schematic_ReachCount, under its own dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x600300a0 , 0x400, 1, params, null);
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * schematic_ReachPoints corresponds to method with dispatch id: 0x600300a1
+   */
+  @Override
+  public void schematic_ReachPoints(SafeArray[] iARYReachIndex, SafeArray[] lARYPointIndex, SafeArray[] dARYReachXCoord, SafeArray[] dARYReachYCoord, SafeArray[] strARYReachName, SafeArray[] strARYRiverName) throws ComJniException
+  {
+    // Six SafeArray holders in reverse order: strARYRiverName in params[0] through iARYReachIndex
+    // in params[5]. Any null holder is sent as a type-8192 Variant with no memory.
+    Variant[] params = { (strARYRiverName == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strARYRiverName[0], true)), (strARYReachName == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strARYReachName[0], true)), (dARYReachYCoord == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dARYReachYCoord[0], true)), (dARYReachXCoord == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dARYReachXCoord[0], true)), (lARYPointIndex == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(lARYPointIndex[0], true)), (iARYReachIndex == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(iARYReachIndex[0], true))};
+    Variant result = invoke(0x600300a1 , 0x400, 1, params, null);
+    // Each holder gets the SafeArray from its own slot, for example lARYPointIndex from params[4]
+    // since it is parameter 1 of 6 (6-1-1 = 4).
+    iARYReachIndex[0] = params[5].getSafeArray();
+    lARYPointIndex[0] = params[4].getSafeArray();
+    dARYReachXCoord[0] = params[3].getSafeArray();
+    dARYReachYCoord[0] = params[2].getSafeArray();
+    strARYReachName[0] = params[1].getSafeArray();
+    strARYRiverName[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * schematic_XSCount corresponds to method with dispatch id: 0x600300a2
+   */
+  @Override
+  public int schematic_XSCount() throws ComJniException
+  {
+    // Reads an int count from result with no arguments; result is read without a null check.
+    Variant[] params = { };
+    Variant result = invoke(0x600300a2 , 0x400, 1, params, null);
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * schematic_XSPointCount corresponds to method with dispatch id: 0x600300a3
+   */
+  @Override
+  public int schematic_XSPointCount() throws ComJniException
+  {
+    // Same shape as schematic_XSCount under its own dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x600300a3 , 0x400, 1, params, null);
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * schematic_XSPoints corresponds to method with dispatch id: 0x600300a4
+   */
+  @Override
+  public void schematic_XSPoints(SafeArray[] iARYXSIndex, SafeArray[] lARYPointIndex, SafeArray[] dARYXSXCoord, SafeArray[] dARYXSYCoord, SafeArray[] strARYXSRiverName, SafeArray[] strARYXSReachName) throws ComJniException
+  {
+    // Six holders again, but the string arrays are ordered the other way from
+    // schematic_ReachPoints. Here strARYXSReachName sits in params[0] and strARYXSRiverName in
+    // params[1], because the Java parameters list river before reach.
+    Variant[] params = { (strARYXSReachName == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strARYXSReachName[0], true)), (strARYXSRiverName == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strARYXSRiverName[0], true)), (dARYXSYCoord == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dARYXSYCoord[0], true)), (dARYXSXCoord == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dARYXSXCoord[0], true)), (lARYPointIndex == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(lARYPointIndex[0], true)), (iARYXSIndex == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(iARYXSIndex[0], true))};
+    Variant result = invoke(0x600300a4 , 0x400, 1, params, null);
+    // Read-back follows the reversed layout: iARYXSIndex from params[5] down to strARYXSReachName
+    // from params[0].
+    iARYXSIndex[0] = params[5].getSafeArray();
+    lARYPointIndex[0] = params[4].getSafeArray();
+    dARYXSXCoord[0] = params[3].getSafeArray();
+    dARYXSYCoord[0] = params[2].getSafeArray();
+    strARYXSRiverName[0] = params[1].getSafeArray();
+    strARYXSReachName[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * exportGIS corresponds to method with dispatch id: 0x600300a5
+   * GIS Methods
+   */
+  @Override
+  public void exportGIS() throws ComJniException
+  {
+    // No arguments, and any returned Variant is discarded after release.
+    Variant[] params = { };
+    Variant result = invoke(0x600300a5 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * steadyFlow_ClearFlowData corresponds to method with dispatch id: 0x600300a6
+   * Steady Flow Methods
+   */
+  @Override
+  public void steadyFlow_ClearFlowData() throws ComJniException
+  {
+    // No arguments are sent; only the call itself matters to this wrapper.
+    Variant[] params = { };
+    Variant result = invoke(0x600300a6 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * setSteadyFlow_nProfile corresponds to property with dispatch id: 0x6803008a
+   */
+  @Override
+  public void setSteadyFlow_nProfile(int value) throws ComJniException
+  {
+    // The int is wrapped as type code 3 (VT_I4) with a false flag and is not read back after the
+    // put.
+    Variant[] params = { new Variant(value, (short) 3, false)};
+    int[] namedParamIds = new int[] {-3};
+    // Flag 4 with named id -3 makes this a property write. getSteadyFlow_nProfile reads the same
+    // id with flag 2.
+    Variant result = invoke(0x6803008a , 0x400, 4, params, namedParamIds);
+    params[0].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * getSteadyFlow_nProfile corresponds to property with dispatch id: 0x6803008a
+   */
+  @Override
+  public int getSteadyFlow_nProfile() throws ComJniException
+  {
+    Variant[] params = { };
+    // Property read of the value written by setSteadyFlow_nProfile; the int is copied from result
+    // before release.
+    Variant result = invoke(0x6803008a , 0x400, 2, params, null);
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * steadyFlow_SetFlow corresponds to method with dispatch id: 0x600300a7
+   */
+  @Override
+  public void steadyFlow_SetFlow(String[] bstrRiverName, String[] bstrReachName, String[] bstrInlineStructureNodeOrBCName, SafeArray[] doubleFlow) throws ComJniException
+  {
+    // Four slots in reverse: doubleFlow in params[0], then bstrInlineStructureNodeOrBCName,
+    // bstrReachName and bstrRiverName in params[3]. The flow values travel as a SafeArray, and a
+    // null holder sends type code 8192.
+    Variant[] params = { (doubleFlow == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(doubleFlow[0], true)), (bstrInlineStructureNodeOrBCName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrInlineStructureNodeOrBCName[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300a7 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    bstrInlineStructureNodeOrBCName[0] = params[1].getString();
+    // doubleFlow is replaced with the SafeArray found in slot 0 after the call, so the caller's
+    // holder may no longer refer to the array it passed in.
+    doubleFlow[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * steadyFlow_FixedWSBoundary corresponds to method with dispatch id: 0x600300a8
+   */
+  @Override
+  public boolean steadyFlow_FixedWSBoundary(String[] bstrRiverName, String[] bstrReachName, boolean[] blnSetWS, SafeArray[] doubleWS) throws ComJniException
+  {
+    // doubleWS goes in params[0] and blnSetWS in params[1]. A null blnSetWS sends an empty Variant
+    // with type code 0 rather than false.
+    Variant[] params = { (doubleWS == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(doubleWS[0], true)), (blnSetWS == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnSetWS[0], true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300a8 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    // blnSetWS is refreshed from slot 1 independently of the method's own boolean result.
+    blnSetWS[0] = params[1].getBoolean();
+    doubleWS[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    // The returned boolean is read after all four argument Variants are released.
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * unsteadyFlow_SetGateOpening_Constant corresponds to method with dispatch id: 0x600300a9
+   * Unsteady Flow Methods
+   */
+  @Override
+  public void unsteadyFlow_SetGateOpening_Constant(String[] bstrRiverName, String[] bstrReachName, String[] bstrStructName, String[] bstrGateName, float[] sngGateOpening, String[] bstrOperationType) throws ComJniException
+  {
+    // Six slots in reverse: bstrOperationType in params[0], sngGateOpening in params[1], then
+    // gate, structure, reach and river names up to params[5]. The float is wrapped directly, and a
+    // null float array sends type code 0.
+    Variant[] params = { (bstrOperationType == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrOperationType[0], (short) 8, true)), (sngGateOpening == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngGateOpening[0], true)), (bstrGateName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrGateName[0], (short) 8, true)), (bstrStructName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStructName[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300a9 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[5].getString();
+    bstrReachName[0] = params[4].getString();
+    bstrStructName[0] = params[3].getString();
+    bstrGateName[0] = params[2].getString();
+    // The gate opening is read back as a float from slot 1, so a changed value reaches
+    // sngGateOpening[0].
+    sngGateOpening[0] = params[1].getFloat();
+    bstrOperationType[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_XS corresponds to method with dispatch id: 0x600300aa
+   */
+  @Override
+  public void edit_XS(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // bstrRS goes in params[0], bstrReachName in params[1] and bstrRiverName in params[2]. The
+    // same three-string layout recurs in edit_BC, edit_IW, edit_LW and the plot and table members
+    // below.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300aa , 0x400, 1, params, null);
+    // All three strings are copied back, so each array must be non-null with at least one element.
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_BC corresponds to method with dispatch id: 0x600300ab
+   */
+  @Override
+  public void edit_BC(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Identical packing to edit_XS: river in slot 2, reach in slot 1, RS in slot 0.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ab , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_IW corresponds to method with dispatch id: 0x600300ac
+   */
+  @Override
+  public void edit_IW(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Same three-slot layout as edit_XS and edit_BC, differing only in the dispatch id.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ac , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_LW corresponds to method with dispatch id: 0x600300ad
+   */
+  @Override
+  public void edit_LW(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Last of the three-string edit calls; read-back and release follow the same slot indices.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ad , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_AddXS corresponds to method with dispatch id: 0x600300b0
+   */
+  @Override
+  public void edit_AddXS(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, String[] bstrNewRS) throws ComJniException
+  {
+    // Four strings in reverse: bstrNewRS in params[0], bstrRS in params[1], reach in params[2] and
+    // river in params[3].
+    Variant[] params = { (bstrNewRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewRS[0], (short) 8, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300b0 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    bstrRS[0] = params[1].getString();
+    // bstrNewRS is read back from slot 0 like the other strings, so the caller sees any change the
+    // callee makes to it.
+    bstrNewRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_AddBC corresponds to method with dispatch id: 0x600300b1
+   */
+  @Override
+  public void edit_AddBC(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, String[] bstrComp) throws ComJniException
+  {
+    // Like edit_AddXS, but the fourth Java parameter is bstrComp, which takes params[0].
+    Variant[] params = { (bstrComp == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrComp[0], (short) 8, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300b1 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    bstrRS[0] = params[1].getString();
+    bstrComp[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_AddIW corresponds to method with dispatch id: 0x600300b2
+   */
+  @Override
+  public void edit_AddIW(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, String[] bstrComp) throws ComJniException
+  {
+    // Same four-string layout as edit_AddBC, with bstrComp in slot 0 and the river name in slot 3.
+    Variant[] params = { (bstrComp == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrComp[0], (short) 8, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300b2 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    bstrRS[0] = params[1].getString();
+    bstrComp[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_AddLW corresponds to method with dispatch id: 0x600300b3
+   */
+  @Override
+  public void edit_AddLW(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, String[] bstrComp) throws ComJniException
+  {
+    // The final add call uses the same slots; all four holders are overwritten after the call.
+    Variant[] params = { (bstrComp == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrComp[0], (short) 8, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300b3 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[3].getString();
+    bstrReachName[0] = params[2].getString();
+    bstrRS[0] = params[1].getString();
+    bstrComp[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_GeometricData corresponds to method with dispatch id: 0x600300b4
+   */
+  @Override
+  public void edit_GeometricData() throws ComJniException
+  {
+    // No arguments; the call's effect happens entirely on the COM side, and any result is
+    // released.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b4 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_SteadyFlowData corresponds to method with dispatch id: 0x600300b5
+   */
+  @Override
+  public void edit_SteadyFlowData() throws ComJniException
+  {
+    // Same empty-argument call as edit_GeometricData under another dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b5 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_QuasiUnsteadyFlowData corresponds to method with dispatch id: 0x600300b6
+   */
+  @Override
+  public void edit_QuasiUnsteadyFlowData() throws ComJniException
+  {
+    // Nothing is packed, and nothing is read from the returned Variant.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b6 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_UnsteadyFlowData corresponds to method with dispatch id: 0x600300b7
+   */
+  @Override
+  public void edit_UnsteadyFlowData() throws ComJniException
+  {
+    // Same no-argument shape; only a non-null result is released.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b7 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_SedimentData corresponds to method with dispatch id: 0x600300b8
+   */
+  @Override
+  public void edit_SedimentData() throws ComJniException
+  {
+    // No arguments go out, and the result, if any, is released unread.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b8 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_WaterQualityData corresponds to method with dispatch id: 0x600300b9
+   */
+  @Override
+  public void edit_WaterQualityData() throws ComJniException
+  {
+    // Same pattern as the other no-argument edit_ members.
+    Variant[] params = { };
+    Variant result = invoke(0x600300b9 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_PlanData corresponds to method with dispatch id: 0x600300ba
+   */
+  @Override
+  public void edit_PlanData() throws ComJniException
+  {
+    // Sends no arguments and reads no value back.
+    Variant[] params = { };
+    Variant result = invoke(0x600300ba , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * edit_MultipleRun corresponds to method with dispatch id: 0x600300bb
+   */
+  @Override
+  public void edit_MultipleRun() throws ComJniException
+  {
+    // The last of the no-argument edit_ calls; it keeps the same guarded release.
+    Variant[] params = { };
+    Variant result = invoke(0x600300bb , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotXS corresponds to method with dispatch id: 0x600300bc
+   */
+  @Override
+  public void plotXS(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Uses the river, reach and RS layout of edit_XS: RS in slot 0, river in slot 2.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300bc , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotRatingCurve corresponds to method with dispatch id: 0x600300bd
+   */
+  @Override
+  public void plotRatingCurve(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Three strings in reverse order, each read back into its caller's array afterwards.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300bd , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotPF corresponds to method with dispatch id: 0x600300be
+   */
+  @Override
+  public void plotPF(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  {
+    // Two strings: bstrXSXorR in params[0] and bstrProfile in params[1]. The same pair layout
+    // serves plotPFGeneral, plotXYZ and tablePF.
+    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant result = invoke(0x600300be , 0x400, 1, params, null);
+    // bstrProfile comes back from slot 1 and bstrXSXorR from slot 0, mirroring the packing.
+    bstrProfile[0] = params[1].getString();
+    bstrXSXorR[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotPFGeneral corresponds to method with dispatch id: 0x600300bf
+   */
+  @Override
+  public void plotPFGeneral(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  {
+    // Same two-slot layout as plotPF.
+    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant result = invoke(0x600300bf , 0x400, 1, params, null);
+    bstrProfile[0] = params[1].getString();
+    bstrXSXorR[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotXYZ corresponds to method with dispatch id: 0x600300c0
+   */
+  @Override
+  public void plotXYZ(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  {
+    // Profile and XSXorR strings again, in slots 1 and 0.
+    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant result = invoke(0x600300c0 , 0x400, 1, params, null);
+    bstrProfile[0] = params[1].getString();
+    bstrXSXorR[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotStageFlow corresponds to method with dispatch id: 0x600300c1
+   */
+  @Override
+  public void plotStageFlow(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // River, reach and RS in slots 2, 1 and 0, with all three read back.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300c1 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotStageFlow_SA corresponds to method with dispatch id: 0x600300c2
+   */
+  @Override
+  public void plotStageFlow_SA(String[] bstrSAArea) throws ComJniException
+  {
+    // One string in the only slot, params[0], read back into bstrSAArea[0]. A null array would
+    // fail at that write-back.
+    Variant[] params = { (bstrSAArea == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrSAArea[0], (short) 8, true))};
+    Variant result = invoke(0x600300c2 , 0x400, 1, params, null);
+    bstrSAArea[0] = params[0].getString();
+    params[0].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plotHydraulicTables corresponds to method with dispatch id: 0x600300c3
+   */
+  @Override
+  public void plotHydraulicTables(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Same three-string layout as plotXS.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300c3 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * tableXS corresponds to method with dispatch id: 0x600300c4
+   */
+  @Override
+  public void tableXS(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS) throws ComJniException
+  {
+    // Three strings packed and read back like plotXS; nothing is read from result.
+    Variant[] params = { (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300c4 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[2].getString();
+    bstrReachName[0] = params[1].getString();
+    bstrRS[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * tablePF corresponds to method with dispatch id: 0x600300c5
+   */
+  @Override
+  public void tablePF(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  {
+    // Profile in slot 1 and XSXorR in slot 0, as in plotPF.
+    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant result = invoke(0x600300c5 , 0x400, 1, params, null);
+    bstrProfile[0] = params[1].getString();
+    bstrXSXorR[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * currentProjectFile corresponds to method with dispatch id: 0x600300c6
+   */
+  @Override
+  public String currentProjectFile() throws ComJniException
+  {
+    // Returns a string read from result with no arguments; result is released after copying.
+    Variant[] params = { };
+    Variant result = invoke(0x600300c6 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentProjectTitle corresponds to method with dispatch id: 0x600300c7
+   */
+  @Override
+  public String currentProjectTitle() throws ComJniException
+  {
+    // Same no-argument string read as currentProjectFile.
+    Variant[] params = { };
+    Variant result = invoke(0x600300c7 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentPlanFile corresponds to method with dispatch id: 0x600300c8
+   */
+  @Override
+  public String currentPlanFile() throws ComJniException
+  {
+    // String result only; no arguments or named ids.
+    Variant[] params = { };
+    Variant result = invoke(0x600300c8 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentGeomFile corresponds to method with dispatch id: 0x600300c9
+   */
+  @Override
+  public String currentGeomFile() throws ComJniException
+  {
+    // Same shape as currentPlanFile under its own dispatch id.
+    Variant[] params = { };
+    Variant result = invoke(0x600300c9 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentGeomHDFFile corresponds to method with dispatch id: 0x600300ca
+   */
+  @Override
+  public String currentGeomHDFFile() throws ComJniException
+  {
+    // Reads one string and releases the Variant holding it.
+    Variant[] params = { };
+    Variant result = invoke(0x600300ca , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentSteadyFile corresponds to method with dispatch id: 0x600300cb
+   */
+  @Override
+  public String currentSteadyFile() throws ComJniException
+  {
+    // No arguments; the string is copied out before release.
+    Variant[] params = { };
+    Variant result = invoke(0x600300cb , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * currentUnSteadyFile corresponds to method with dispatch id: 0x600300cc
+   */
+  @Override
+  public String currentUnSteadyFile() throws ComJniException
+  {
+    // Last of the current* string readers, with the same copy-then-release order.
+    Variant[] params = { };
+    Variant result = invoke(0x600300cc , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * output_Variables corresponds to method with dispatch id: 0x600300cd
+   */
+  @Override
+  public void output_Variables(int[] vntVariableTypeNum, SafeArray[] ariVariableMapping, SafeArray[] ariVariableNames) throws ComJniException
+  {
+    // Three slots in reverse: ariVariableNames in params[0], ariVariableMapping in params[1] and
+    // vntVariableTypeNum in params[2]. A null count sends type code 3, and null array holders send
+    // type code 8192.
+    Variant[] params = { (ariVariableNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariVariableNames[0], true)), (ariVariableMapping == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariVariableMapping[0], true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    Variant result = invoke(0x600300cd , 0x400, 1, params, null);
+    // The count and both arrays come back from their slots, so the caller's three holders all
+    // change.
+    vntVariableTypeNum[0] = params[2].getInt();
+    ariVariableMapping[0] = params[1].getSafeArray();
+    ariVariableNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_Initialize corresponds to method with dispatch id: 0x600300ce
+   */
+  @Override
+  public void output_Initialize() throws ComJniException
+  {
+    // No arguments go out, and the returned Variant, if any, is released.
+    Variant[] params = { };
+    Variant result = invoke(0x600300ce , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_GetProfiles corresponds to method with dispatch id: 0x600300cf
+   */
+  @Override
+  public void output_GetProfiles(int[] vntProfileCount, SafeArray[] ariProfileNames) throws ComJniException
+  {
+    // vntProfileCount goes in params[1] and the names array in params[0]. The count and names come
+    // back together.
+    Variant[] params = { (ariProfileNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariProfileNames[0], true)), (vntProfileCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfileCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300cf , 0x400, 1, params, null);
+    vntProfileCount[0] = params[1].getInt();
+    ariProfileNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_GetRivers corresponds to method with dispatch id: 0x600300d0
+   */
+  @Override
+  public void output_GetRivers(int[] vntRiverCount, SafeArray[] ariRiverNames) throws ComJniException
+  {
+    // Same two-slot layout as output_GetProfiles: count in slot 1, names in slot 0.
+    Variant[] params = { (ariRiverNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariRiverNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d0 , 0x400, 1, params, null);
+    vntRiverCount[0] = params[1].getInt();
+    ariRiverNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_GetRiver corresponds to method with dispatch id: 0x600300d1
+   */
+  @Override
+  public int output_GetRiver(String[] bstrRiverName) throws ComJniException
+  {
+    // One string slot; the int answer comes from result, while the river name is refreshed from
+    // params[0].
+    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300d1 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[0].getString();
+    params[0].release();
+    // The int is read without a null check on result and only after the argument Variant is
+    // released.
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * output_GetReach corresponds to method with dispatch id: 0x600300d2
+   */
+  @Override
+  public int output_GetReach(int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  {
+    // bstrRiverName goes in params[0] and vntReachCount in params[1]. The caller's reach count is
+    // overwritten with what the callee leaves in slot 1.
+    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d2 , 0x400, 1, params, null);
+    vntReachCount[0] = params[1].getInt();
+    bstrRiverName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * output_GetReaches corresponds to method with dispatch id: 0x600300d3
+   */
+  @Override
+  public void output_GetReaches(int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariReachNames) throws ComJniException
+  {
+    // Reach names in params[0], river count in params[1] and reach count in params[2]. All three
+    // holders are written after the call.
+    Variant[] params = { (ariReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariReachNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d3 , 0x400, 1, params, null);
+    vntReachCount[0] = params[2].getInt();
+    vntRiverCount[0] = params[1].getInt();
+    ariReachNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_GetNodes corresponds to method with dispatch id: 0x600300d4
+   */
+  @Override
+  public void output_GetNodes(int[] vntNodeCount, int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariNodeNames, SafeArray[] ariNodeTypes) throws ComJniException
+  {
+    // Five slots in reverse: node types in params[0] up to vntNodeCount in params[4]. The three
+    // ints are sent as type code 3 and read back as ints.
+    Variant[] params = { (ariNodeTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeTypes[0], true)), (ariNodeNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d4 , 0x400, 1, params, null);
+    vntNodeCount[0] = params[4].getInt();
+    vntReachCount[0] = params[3].getInt();
+    vntRiverCount[0] = params[2].getInt();
+    ariNodeNames[0] = params[1].getSafeArray();
+    ariNodeTypes[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_GetNode corresponds to method with dispatch id: 0x600300d5
+   */
+  @Override
+  public int output_GetNode(int[] vntNodeCount, int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  {
+    // bstrRiverName in params[0], vntReachCount in params[1] and vntNodeCount in params[2]. The
+    // method's int comes from result, separate from these holders.
+    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d5 , 0x400, 1, params, null);
+    vntNodeCount[0] = params[2].getInt();
+    vntReachCount[0] = params[1].getInt();
+    bstrRiverName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * output_NodeOutput corresponds to method with dispatch id: 0x600300d6
+   */
+  @Override
+  public float output_NodeOutput(int[] vntNodeCount, int[] vntReachCount, int[] vntProfileCount, int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime) throws ComJniException
+  {
+    // Six int holders in reverse: vntTime in params[0] through vntNodeCount in params[5]. A null
+    // holder sends a type-3 Variant with no memory but still fails at write-back.
+    Variant[] params = { (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true)), (vntProfileCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfileCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300d6 , 0x400, 1, params, null);
+    vntNodeCount[0] = params[5].getInt();
+    vntReachCount[0] = params[4].getInt();
+    vntProfileCount[0] = params[3].getInt();
+    vntVariableTypeNum[0] = params[2].getInt();
+    vntVariableNum[0] = params[1].getInt();
+    vntTime[0] = params[0].getInt();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    // The answer is read as a float from result, after all six argument Variants have been
+    // released.
+    float returnValue = result.getFloat();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * output_ReachOutput corresponds to method with dispatch id: 0x600300d7
+   */
+  @Override
+  public void output_ReachOutput(int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime, int[] vntProfileCount, int[] vntReach, SafeArray[] ariOutValuesUS, SafeArray[] ariOutValuesDS, SafeArray[] ariChainage) throws ComJniException
+  {
+    // Eight slots: ariChainage in params[0], ariOutValuesDS in params[1], ariOutValuesUS in
+    // params[2], then vntReach through vntVariableTypeNum in params[3] to params[7].
+    Variant[] params = { (ariChainage == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariChainage[0], true)), (ariOutValuesDS == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariOutValuesDS[0], true)), (ariOutValuesUS == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariOutValuesUS[0], true)), (vntReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReach[0], (short) 3, true)), (vntProfileCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfileCount[0], (short) 3, true)), (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    Variant result = invoke(0x600300d7 , 0x400, 1, params, null);
+    vntVariableTypeNum[0] = params[7].getInt();
+    vntVariableNum[0] = params[6].getInt();
+    vntTime[0] = params[5].getInt();
+    vntProfileCount[0] = params[4].getInt();
+    vntReach[0] = params[3].getInt();
+    ariOutValuesUS[0] = params[2].getSafeArray();
+    ariOutValuesDS[0] = params[1].getSafeArray();
+    ariChainage[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    params[7].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_VelDist corresponds to method with dispatch id: 0x600300d8
+   */
+  @Override
+  public void output_VelDist(int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime, int[] vntProfile, int[] vntReach, int[] vntRiver, SafeArray[] ariYOut, SafeArray[] ariZOut, SafeArray[] ariStationOut, SafeArray[] ariAreaOut, SafeArray[] ariHydRadiusOut, SafeArray[] ariTopWidth, SafeArray[] ariMannParameter, SafeArray[] ariFlowDistribution) throws ComJniException
+  {
+    // Fourteen slots in reverse: ariFlowDistribution in params[0] through vntVariableTypeNum in
+    // params[13]. As a worked case, vntRiver is Java parameter 5, so it sits at 14-1-5 =
+    // params[8].
+    Variant[] params = { (ariFlowDistribution == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowDistribution[0], true)), (ariMannParameter == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariMannParameter[0], true)), (ariTopWidth == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTopWidth[0], true)), (ariHydRadiusOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariHydRadiusOut[0], true)), (ariAreaOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariAreaOut[0], true)), (ariStationOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStationOut[0], true)), (ariZOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariZOut[0], true)), (ariYOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariYOut[0], true)), (vntRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiver[0], (short) 3, true)), (vntReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReach[0], (short) 3, true)), (vntProfile == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfile[0], (short) 3, true)), (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    Variant result = invoke(0x600300d8 , 0x400, 1, params, null);
+    // The six int holders come back from slots 13 down to 8, and the eight SafeArray holders from
+    // slots 7 down to 0.
+    vntVariableTypeNum[0] = params[13].getInt();
+    vntVariableNum[0] = params[12].getInt();
+    vntTime[0] = params[11].getInt();
+    vntProfile[0] = params[10].getInt();
+    vntReach[0] = params[9].getInt();
+    vntRiver[0] = params[8].getInt();
+    ariYOut[0] = params[7].getSafeArray();
+    ariZOut[0] = params[6].getSafeArray();
+    ariStationOut[0] = params[5].getSafeArray();
+    ariAreaOut[0] = params[4].getSafeArray();
+    ariHydRadiusOut[0] = params[3].getSafeArray();
+    ariTopWidth[0] = params[2].getSafeArray();
+    ariMannParameter[0] = params[1].getSafeArray();
+    ariFlowDistribution[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    params[7].release();
+    params[8].release();
+    params[9].release();
+    params[10].release();
+    params[11].release();
+    params[12].release();
+    params[13].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * output_ComputationLevel_Export corresponds to method with dispatch id: 0x600300d9
+   */
+  @Override
+  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName) throws ComJniException
+  {
+    // The COM call has six slots, and this overload fills the four lowest with constant false
+    // Variants. bstrFileName sits in params[4] and bstrPathSegment in params[5].
+    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), new Variant(false, true), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
+    bstrPathSegment[0] = params[5].getString();
+    bstrFileName[0] = params[4].getString();
+    // The constant false Variants are released without being read; only the two strings were
+    // copied back.
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    // result is handed back unreleased, so the caller owns the Variant and must release it. It may
+    // be null.
+    return(result);
+  }
+
+  /**
+   * Adds blnCHHR, which takes params[3] in place of a constant. Slots 0 to 2 stay false, and
+   * result is again returned to the caller unreleased.
+   */
+  @Override
+  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR) throws ComJniException
+  {
+    // A null blnCHHR sends an empty type-0 Variant, but blnCHHR[0] is still assigned after the
+    // call.
+    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
+    bstrPathSegment[0] = params[5].getString();
+    bstrFileName[0] = params[4].getString();
+    blnCHHR[0] = params[3].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    return(result);
+  }
+
+  /**
+   * Adds blnIceCoverDepth in params[2], leaving only slots 0 and 1 as constant false.
+   */
+  @Override
+  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth) throws ComJniException
+  {
+    // Each longer overload replaces the highest remaining constant with a caller flag, so the slot
+    // layout never changes between overloads.
+    Variant[] params = { new Variant(false, true), new Variant(false, true), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
+    bstrPathSegment[0] = params[5].getString();
+    bstrFileName[0] = params[4].getString();
+    blnCHHR[0] = params[3].getBoolean();
+    blnIceCoverDepth[0] = params[2].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    return(result);
+  }
+
+  /**
+   * Adds blnIceCoverVThickness in params[1], so only params[0] remains a constant false.
+   */
+  @Override
+  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth, boolean[] blnIceCoverVThickness) throws ComJniException
+  {
+    Variant[] params = { new Variant(false, true), (blnIceCoverVThickness == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverVThickness[0], true)), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
+    bstrPathSegment[0] = params[5].getString();
+    bstrFileName[0] = params[4].getString();
+    blnCHHR[0] = params[3].getBoolean();
+    blnIceCoverDepth[0] = params[2].getBoolean();
+    blnIceCoverVThickness[0] = params[1].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    return(result);
+  }
+
+  /**
+   * With blnFourth in params[0], every one of the six slots comes from the caller and no constants
+   * remain.
+   */
+  @Override
+  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth, boolean[] blnIceCoverVThickness, boolean[] blnFourth) throws ComJniException
+  {
+    // All four flags are read back after the call, blnFourth from slot 0. Every array must
+    // therefore be a real one-element holder.
+    Variant[] params = { (blnFourth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnFourth[0], true)), (blnIceCoverVThickness == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverVThickness[0], true)), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
+    bstrPathSegment[0] = params[5].getString();
+    bstrFileName[0] = params[4].getString();
+    blnCHHR[0] = params[3].getBoolean();
+    blnIceCoverDepth[0] = params[2].getBoolean();
+    blnIceCoverVThickness[0] = params[1].getBoolean();
+    blnFourth[0] = params[0].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    return(result);
+  }
+
+  /**
+   * outputDSS_GetStageFlowSA corresponds to method with dispatch id: 0x600300da
+   */
+  @Override
+  public boolean outputDSS_GetStageFlowSA(String[] bstrSAArea, int[] vntTimesCount, SafeArray[] ariTimesArray, SafeArray[] ariStageOut, SafeArray[] ariFlowOut, String[] bstrFileName) throws ComJniException
+  {
+    // bstrFileName, the last Java parameter, takes params[0]. It is followed by the flow, stage
+    // and times arrays, the count in params[4] and bstrSAArea in params[5].
+    Variant[] params = { (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (ariFlowOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowOut[0], true)), (ariStageOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStageOut[0], true)), (ariTimesArray == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTimesArray[0], true)), (vntTimesCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTimesCount[0], (short) 3, true)), (bstrSAArea == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrSAArea[0], (short) 8, true))};
+    Variant result = invoke(0x600300da , 0x400, 1, params, null);
+    bstrSAArea[0] = params[5].getString();
+    vntTimesCount[0] = params[4].getInt();
+    ariTimesArray[0] = params[3].getSafeArray();
+    ariStageOut[0] = params[2].getSafeArray();
+    ariFlowOut[0] = params[1].getSafeArray();
+    bstrFileName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * outputDSS_GetStageFlow corresponds to method with dispatch id: 0x600300db
+   */
+  @Override
+  public boolean outputDSS_GetStageFlow(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, int[] lngTimesCount, SafeArray[] ariTimesArray, SafeArray[] ariStageOut, SafeArray[] ariFlowOut, String[] bstrFileName) throws ComJniException
+  {
+    // Eight slots: bstrFileName in params[0], the three SafeArrays in 1 to 3, lngTimesCount in 4,
+    // then RS, reach and river names in 5 to 7.
+    Variant[] params = { (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (ariFlowOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowOut[0], true)), (ariStageOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStageOut[0], true)), (ariTimesArray == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTimesArray[0], true)), (lngTimesCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(lngTimesCount[0], (short) 3, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300db , 0x400, 1, params, null);
+    bstrRiverName[0] = params[7].getString();
+    bstrReachName[0] = params[6].getString();
+    bstrRS[0] = params[5].getString();
+    lngTimesCount[0] = params[4].getInt();
+    ariTimesArray[0] = params[3].getSafeArray();
+    ariStageOut[0] = params[2].getSafeArray();
+    ariFlowOut[0] = params[1].getSafeArray();
+    bstrFileName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    params[7].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * project_New corresponds to method with dispatch id: 0x600300dc
+   */
+  @Override
+  public void project_New(String[] bstrNewFilename, String[] bstrNewProjectTitle) throws ComJniException
+  {
+    // bstrNewProjectTitle goes in params[0] and bstrNewFilename in params[1], and both are read
+    // back after the call.
+    Variant[] params = { (bstrNewProjectTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewProjectTitle[0], (short) 8, true)), (bstrNewFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewFilename[0], (short) 8, true))};
+    Variant result = invoke(0x600300dc , 0x400, 1, params, null);
+    bstrNewFilename[0] = params[1].getString();
+    bstrNewProjectTitle[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * project_Open corresponds to method with dispatch id: 0x600300dd
+   */
+  @Override
+  public void project_Open(String bstrFilename) throws ComJniException
+  {
+    // The file name is a plain String sent in a Variant with a false flag and is never read back,
+    // unlike the array-based members.
+    Variant[] params = { new Variant(bstrFilename, (short) 8, false)};
+    Variant result = invoke(0x600300dd , 0x400, 1, params, null);
+    params[0].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * project_Current corresponds to method with dispatch id: 0x600300de
+   */
+  @Override
+  public String project_Current() throws ComJniException
+  {
+    // String result only; no arguments are sent.
+    Variant[] params = { };
+    Variant result = invoke(0x600300de , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * project_Save corresponds to method with dispatch id: 0x600300df
+   */
+  @Override
+  public void project_Save() throws ComJniException
+  {
+    // No arguments; any returned Variant is released.
+    Variant[] params = { };
+    Variant result = invoke(0x600300df , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * project_SaveAs corresponds to method with dispatch id: 0x600300e0
+   */
+  @Override
+  public void project_SaveAs(String[] bstrNewFilename) throws ComJniException
+  {
+    // The single in/out string sits in params[0], and the caller's holder is overwritten with its
+    // final value.
+    Variant[] params = { (bstrNewFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewFilename[0], (short) 8, true))};
+    Variant result = invoke(0x600300e0 , 0x400, 1, params, null);
+    bstrNewFilename[0] = params[0].getString();
+    params[0].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * project_Close corresponds to method with dispatch id: 0x600300e1
+   */
+  @Override
+  public void project_Close() throws ComJniException
+  {
+    // No arguments and no value read back.
+    Variant[] params = { };
+    Variant result = invoke(0x600300e1 , 0x400, 1, params, null);
+    if (result != null) result.release();
+  }
+
+  /**
+   * plan_Names corresponds to method with dispatch id: 0x600300e2
+   */
+  @Override
+  public void plan_Names(int[] vntPlanNumber, SafeArray[] strPlanNames, boolean[] blnRefPlans) throws ComJniException
+  {
+    // blnRefPlans in params[0], the names SafeArray in params[1] and vntPlanNumber in params[2]. A
+    // null blnRefPlans sends a type-0 Variant.
+    Variant[] params = { (blnRefPlans == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnRefPlans[0], true)), (strPlanNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strPlanNames[0], true)), (vntPlanNumber == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNumber[0], (short) 3, true))};
+    Variant result = invoke(0x600300e2 , 0x400, 1, params, null);
+    vntPlanNumber[0] = params[2].getInt();
+    strPlanNames[0] = params[1].getSafeArray();
+    blnRefPlans[0] = params[0].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plan_Reports corresponds to method with dispatch id: 0x600300e3
+   */
+  @Override
+  public void plan_Reports(int[] vntPlanNumber, SafeArray[] strReports) throws ComJniException
+  {
+    // strReports in params[0] and vntPlanNumber in params[1]. The report array the callee leaves
+    // replaces the caller's holder.
+    Variant[] params = { (strReports == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strReports[0], true)), (vntPlanNumber == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNumber[0], (short) 3, true))};
+    Variant result = invoke(0x600300e3 , 0x400, 1, params, null);
+    vntPlanNumber[0] = params[1].getInt();
+    strReports[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plan_InformationXML corresponds to method with dispatch id: 0x600300e4
+   */
+  @Override
+  public String plan_InformationXML(String[] bstrPlanSelectIDs) throws ComJniException
+  {
+    // The XML answer is the string in result, while bstrPlanSelectIDs is refreshed from params[0].
+    Variant[] params = { (bstrPlanSelectIDs == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanSelectIDs[0], (short) 8, true))};
+    Variant result = invoke(0x600300e4 , 0x400, 1, params, null);
+    bstrPlanSelectIDs[0] = params[0].getString();
+    params[0].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * plan_BreachesGetXML corresponds to method with dispatch id: 0x600300e6
+   */
+  @Override
+  public String plan_BreachesGetXML() throws ComJniException
+  {
+    // Returns the XML string from result; nothing is sent.
+    Variant[] params = { };
+    Variant result = invoke(0x600300e6 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * plan_BreachesSetXML corresponds to method with dispatch id: 0x600300e7
+   */
+  @Override
+  public void plan_BreachesSetXML(String[] breachesXML) throws ComJniException
+  {
+    // Even though this passes XML in, breachesXML[0] is overwritten with slot 0's final value
+    // after the call.
+    Variant[] params = { (breachesXML == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(breachesXML[0], (short) 8, true))};
+    Variant result = invoke(0x600300e7 , 0x400, 1, params, null);
+    breachesXML[0] = params[0].getString();
+    params[0].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * plan_GetFilename corresponds to method with dispatch id: 0x600300ec
+   */
+  @Override
+  public String plan_GetFilename(String[] bstrPlanName) throws ComJniException
+  {
+    // The file name comes from result and the plan name is refreshed from params[0]; result is
+    // read without a null check.
+    Variant[] params = { (bstrPlanName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ec , 0x400, 1, params, null);
+    bstrPlanName[0] = params[0].getString();
+    params[0].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * plan_SetCurrent corresponds to method with dispatch id: 0x600300ed
+   */
+  @Override
+  public boolean plan_SetCurrent(String[] bstrPlanName) throws ComJniException
+  {
+    // Returns the boolean from result after copying the possibly changed plan name back from slot
+    // 0.
+    Variant[] params = { (bstrPlanName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ed , 0x400, 1, params, null);
+    bstrPlanName[0] = params[0].getString();
+    params[0].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * planOutput_IsCurrent corresponds to method with dispatch id: 0x600300ee
+   */
+  @Override
+  public boolean planOutput_IsCurrent(String[] bstrPlanName, boolean[] blnIsCurrent, String[] bstrMessage) throws ComJniException
+  {
+    // Three slots: bstrMessage in params[0], blnIsCurrent in params[1] and bstrPlanName in
+    // params[2]. blnIsCurrent is a holder separate from the method's own boolean result.
+    Variant[] params = { (bstrMessage == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrMessage[0], (short) 8, true)), (blnIsCurrent == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIsCurrent[0], true)), (bstrPlanName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ee , 0x400, 1, params, null);
+    bstrPlanName[0] = params[2].getString();
+    blnIsCurrent[0] = params[1].getBoolean();
+    bstrMessage[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    // The method's return value is read from result only after all three argument Variants are
+    // released.
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * planOutput_SetCurrent corresponds to method with dispatch id: 0x600300ef
+   */
+  @Override
+  public boolean planOutput_SetCurrent(String[] bstrPlanName) throws ComJniException
+  {
+    // Same single-string layout as plan_SetCurrent, with a boolean read from result.
+    Variant[] params = { (bstrPlanName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ef , 0x400, 1, params, null);
+    bstrPlanName[0] = params[0].getString();
+    params[0].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * planOutput_SetMultiple corresponds to method with dispatch id: 0x600300f0
+   */
+  @Override
+  public int planOutput_SetMultiple(int[] vntPlanCount, SafeArray[] strMissingMessages, boolean[] blnSetAll) throws ComJniException
+  {
+    // blnSetAll in params[0], strMissingMessages in params[1] and vntPlanCount in params[2]. The
+    // method returns an int read from result.
+    Variant[] params = { (blnSetAll == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnSetAll[0], true)), (strMissingMessages == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strMissingMessages[0], true)), (vntPlanCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f0 , 0x400, 1, params, null);
+    vntPlanCount[0] = params[2].getInt();
+    strMissingMessages[0] = params[1].getSafeArray();
+    blnSetAll[0] = params[0].getBoolean();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    // The int is copied out of result after the three argument Variants are released.
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_GetRivers corresponds to method with dispatch id: 0x600300f1
+   * Geometry Methods
+   */
+  @Override
+  public void geometry_GetRivers(int[] vntRiverCount, SafeArray[] ariRiverNames) throws ComJniException
+  {
+    // Count in slot 1 and names in slot 0, the same layout as output_GetRivers under a different
+    // dispatch id.
+    Variant[] params = { (ariRiverNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariRiverNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f1 , 0x400, 1, params, null);
+    vntRiverCount[0] = params[1].getInt();
+    ariRiverNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry corresponds to method with dispatch id: 0x600300f2
+   */
+  @Override
+  public _HECRASGeometry geometry() throws ComJniException
+  {
+    // Sends no arguments; the result Variant holds an interface pointer rather than a plain value.
+    Variant[] params = { };
+    Variant result = invoke(0x600300f2 , 0x400, 1, params, null);
+    // The pointer is detached from result before result is released, then wrapped with doAddRef
+    // true by _HECRASGeometryJCW. The release call therefore runs after the pointer has already
+    // been taken out of result.
+    _HECRASGeometry returnValue = _HECRASGeometryJCW.convertComPtrTo_HECRASGeometry(result.detachUnknownPtr(), true);
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_GetReaches corresponds to method with dispatch id: 0x600300f3
+   */
+  @Override
+  public void geometry_GetReaches(int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariReachNames) throws ComJniException
+  {
+    // Reach names in params[0], river count in params[1] and reach count in params[2], as in
+    // output_GetReaches.
+    Variant[] params = { (ariReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariReachNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f3 , 0x400, 1, params, null);
+    vntReachCount[0] = params[2].getInt();
+    vntRiverCount[0] = params[1].getInt();
+    ariReachNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_GetNodes corresponds to method with dispatch id: 0x600300f4
+   */
+  @Override
+  public void geometry_GetNodes(int[] vntNodeCount, int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariNodeNames, SafeArray[] ariNodeTypes) throws ComJniException
+  {
+    // Five slots laid out like output_GetNodes: types in 0, names in 1, then river, reach and node
+    // counts in 2 to 4.
+    Variant[] params = { (ariNodeTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeTypes[0], true)), (ariNodeNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f4 , 0x400, 1, params, null);
+    vntNodeCount[0] = params[4].getInt();
+    vntReachCount[0] = params[3].getInt();
+    vntRiverCount[0] = params[2].getInt();
+    ariNodeNames[0] = params[1].getSafeArray();
+    ariNodeTypes[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_GetNode corresponds to method with dispatch id: 0x600300f5
+   */
+  @Override
+  public int geometry_GetNode(int[] vntNodeCount, int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  {
+    // River name in params[0], reach count in params[1] and node count in params[2]; the int
+    // answer comes from result.
+    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f5 , 0x400, 1, params, null);
+    vntNodeCount[0] = params[2].getInt();
+    vntReachCount[0] = params[1].getInt();
+    bstrRiverName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    int returnValue = result.getInt();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_GetGateNames corresponds to method with dispatch id: 0x600300f6
+   */
+  @Override
+  public void geometry_GetGateNames(String[] bstrRiverName, String[] bstrReachName, String[] bstrStructureName, int[] vntGateCount, SafeArray[] ariGateNames, String[] bstrGeneralMessage) throws ComJniException
+  {
+    // Six slots in reverse: bstrGeneralMessage in params[0], ariGateNames in params[1],
+    // vntGateCount in params[2], then structure, reach and river names in 3 to 5.
+    Variant[] params = { (bstrGeneralMessage == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrGeneralMessage[0], (short) 8, true)), (ariGateNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariGateNames[0], true)), (vntGateCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntGateCount[0], (short) 3, true)), (bstrStructureName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStructureName[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300f6 , 0x400, 1, params, null);
+    bstrRiverName[0] = params[5].getString();
+    bstrReachName[0] = params[4].getString();
+    bstrStructureName[0] = params[3].getString();
+    vntGateCount[0] = params[2].getInt();
+    ariGateNames[0] = params[1].getSafeArray();
+    bstrGeneralMessage[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_GetStorageAreas corresponds to method with dispatch id: 0x600300f7
+   */
+  @Override
+  public void geometry_GetStorageAreas(int[] vntStorageAreaCount, SafeArray[] ariStorageAreaNames) throws ComJniException
+  {
+    // Count in params[1] and names SafeArray in params[0], both written back.
+    Variant[] params = { (ariStorageAreaNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStorageAreaNames[0], true)), (vntStorageAreaCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntStorageAreaCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f7 , 0x400, 1, params, null);
+    vntStorageAreaCount[0] = params[1].getInt();
+    ariStorageAreaNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_Get2DFlowAreas corresponds to method with dispatch id: 0x600300f8
+   */
+  @Override
+  public void geometry_Get2DFlowAreas(int[] vntTwoDFlowAreaCount, SafeArray[] ariTwoDFlowAreaNames) throws ComJniException
+  {
+    // Same two-slot layout as geometry_GetStorageAreas.
+    Variant[] params = { (ariTwoDFlowAreaNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTwoDFlowAreaNames[0], true)), (vntTwoDFlowAreaCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTwoDFlowAreaCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300f8 , 0x400, 1, params, null);
+    vntTwoDFlowAreaCount[0] = params[1].getInt();
+    ariTwoDFlowAreaNames[0] = params[0].getSafeArray();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_GISImport corresponds to method with dispatch id: 0x600300f9
+   */
+  @Override
+  public void geometry_GISImport(String[] bstrFilename, String[] bstrLayerName) throws ComJniException
+  {
+    // bstrLayerName in params[0] and bstrFilename in params[1]; both strings are read back.
+    Variant[] params = { (bstrLayerName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrLayerName[0], (short) 8, true)), (bstrFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFilename[0], (short) 8, true))};
+    Variant result = invoke(0x600300f9 , 0x400, 1, params, null);
+    bstrFilename[0] = params[1].getString();
+    bstrLayerName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_SetSAArea corresponds to method with dispatch id: 0x600300fa
+   */
+  @Override
+  public boolean geometry_SetSAArea(String[] bstrSAName, float[] sngMultiplyFactor, String[] bstrUnit) throws ComJniException
+  {
+    // bstrUnit in params[0], sngMultiplyFactor as a float in params[1] and bstrSAName in
+    // params[2]. A null factor array sends a type-0 Variant.
+    Variant[] params = { (bstrUnit == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrUnit[0], (short) 8, true)), (sngMultiplyFactor == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngMultiplyFactor[0], true)), (bstrSAName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrSAName[0], (short) 8, true))};
+    Variant result = invoke(0x600300fa , 0x400, 1, params, null);
+    bstrSAName[0] = params[2].getString();
+    sngMultiplyFactor[0] = params[1].getFloat();
+    bstrUnit[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_RatioMann corresponds to method with dispatch id: 0x600300fb
+   */
+  @Override
+  public void geometry_RatioMann(int[] vntCrossSectionCount, int[] vntLOBMannCount, int[] vntChannelMannCount, int[] vntROBMannCount, int[] vntEffectiveAreaCount, float[] sngMultiplyFactor, String[] bstrRiverName) throws ComJniException
+  {
+    // Seven slots: bstrRiverName in params[0], sngMultiplyFactor in params[1], then the five int
+    // counts with vntCrossSectionCount in params[6]. All seven holders are rewritten after the
+    // call.
+    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (sngMultiplyFactor == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngMultiplyFactor[0], true)), (vntEffectiveAreaCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntEffectiveAreaCount[0], (short) 3, true)), (vntROBMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntROBMannCount[0], (short) 3, true)), (vntChannelMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntChannelMannCount[0], (short) 3, true)), (vntLOBMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLOBMannCount[0], (short) 3, true)), (vntCrossSectionCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntCrossSectionCount[0], (short) 3, true))};
+    Variant result = invoke(0x600300fb , 0x400, 1, params, null);
+    vntCrossSectionCount[0] = params[6].getInt();
+    vntLOBMannCount[0] = params[5].getInt();
+    vntChannelMannCount[0] = params[4].getInt();
+    vntROBMannCount[0] = params[3].getInt();
+    vntEffectiveAreaCount[0] = params[2].getInt();
+    sngMultiplyFactor[0] = params[1].getFloat();
+    bstrRiverName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * geometry_GetMann corresponds to method with dispatch id: 0x600300fd
+   */
+  @Override
+  public boolean geometry_GetMann(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, int[] vntLength, SafeArray[] dblMann, SafeArray[] dblStationData, String[] bstrType) throws ComJniException
+  {
+    // bstrType in params[0], dblStationData in params[1], dblMann in params[2], vntLength in
+    // params[3], then station, reach and river names in 4 to 6.
+    Variant[] params = { (bstrType == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrType[0], (short) 8, true)), (dblStationData == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblStationData[0], true)), (dblMann == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblMann[0], true)), (vntLength == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLength[0], (short) 3, true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300fd , 0x400, 1, params, null);
+    bstrRiverName[0] = params[6].getString();
+    bstrReachName[0] = params[5].getString();
+    bstrStation[0] = params[4].getString();
+    vntLength[0] = params[3].getInt();
+    dblMann[0] = params[2].getSafeArray();
+    dblStationData[0] = params[1].getSafeArray();
+    bstrType[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_SetMann corresponds to method with dispatch id: 0x600300fe
+   */
+  @Override
+  public boolean geometry_SetMann(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, int[] vntLength, SafeArray[] dblMann, SafeArray[] dblStationData, String[] bstrEnteredStationInfo) throws ComJniException
+  {
+    // Same seven-slot layout as geometry_GetMann, but bstrEnteredStationInfo takes slot 0 in place
+    // of bstrType.
+    Variant[] params = { (bstrEnteredStationInfo == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEnteredStationInfo[0], (short) 8, true)), (dblStationData == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblStationData[0], true)), (dblMann == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblMann[0], true)), (vntLength == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLength[0], (short) 3, true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300fe , 0x400, 1, params, null);
+    bstrRiverName[0] = params[6].getString();
+    bstrReachName[0] = params[5].getString();
+    bstrStation[0] = params[4].getString();
+    vntLength[0] = params[3].getInt();
+    dblMann[0] = params[2].getSafeArray();
+    dblStationData[0] = params[1].getSafeArray();
+    bstrEnteredStationInfo[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_SetMann_LChR corresponds to method with dispatch id: 0x600300ff
+   */
+  @Override
+  public boolean geometry_SetMann_LChR(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, float[] dblLOBMann, float[] dblChannelMann, float[] dblROBMann, String[] bstrEnteredStationInfo) throws ComJniException
+  {
+    // The three Mann holders are float[], sent as float Variants and read back with getFloat.
+    // dblROBMann sits in params[1], dblChannelMann in params[2] and dblLOBMann in params[3].
+    Variant[] params = { (bstrEnteredStationInfo == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEnteredStationInfo[0], (short) 8, true)), (dblROBMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblROBMann[0], true)), (dblChannelMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblChannelMann[0], true)), (dblLOBMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblLOBMann[0], true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant result = invoke(0x600300ff , 0x400, 1, params, null);
+    bstrRiverName[0] = params[6].getString();
+    bstrReachName[0] = params[5].getString();
+    bstrStation[0] = params[4].getString();
+    dblLOBMann[0] = params[3].getFloat();
+    dblChannelMann[0] = params[2].getFloat();
+    dblROBMann[0] = params[1].getFloat();
+    bstrEnteredStationInfo[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    params[4].release();
+    params[5].release();
+    params[6].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * geometry_GetGML corresponds to method with dispatch id: 0x60030100
+   */
+  @Override
+  public String geometry_GetGML(String strGeomFilename) throws ComJniException
+  {
+    // The file name goes in by value with a false flag, and only the returned string is read.
+    Variant[] params = { new Variant(strGeomFilename, (short) 8, false)};
+    Variant result = invoke(0x60030100 , 0x400, 1, params, null);
+    params[0].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * hECRASVersion corresponds to method with dispatch id: 0x60030101
+   */
+  @Override
+  public String hECRASVersion() throws ComJniException
+  {
+    // Returns a string from result with no arguments.
+    Variant[] params = { };
+    Variant result = invoke(0x60030101 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * getDataLocations_Output corresponds to method with dispatch id: 0x60030102
+   */
+  @Override
+  public void getDataLocations_Output(String[] bstrPlanShortIDorTitle, SafeArray[] ariOutputDataFileLocations, SafeArray[] ariFullOutputDataFileLocations, String[] bstrPreviousRestartFileName) throws ComJniException
+  {
+    // bstrPreviousRestartFileName in params[0], the two location arrays in params[1] and
+    // params[2], and bstrPlanShortIDorTitle in params[3].
+    Variant[] params = { (bstrPreviousRestartFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPreviousRestartFileName[0], (short) 8, true)), (ariFullOutputDataFileLocations == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFullOutputDataFileLocations[0], true)), (ariOutputDataFileLocations == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariOutputDataFileLocations[0], true)), (bstrPlanShortIDorTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortIDorTitle[0], (short) 8, true))};
+    Variant result = invoke(0x60030102 , 0x400, 1, params, null);
+    bstrPlanShortIDorTitle[0] = params[3].getString();
+    ariOutputDataFileLocations[0] = params[2].getSafeArray();
+    ariFullOutputDataFileLocations[0] = params[1].getSafeArray();
+    bstrPreviousRestartFileName[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    if (result != null) result.release();
+  }
+
+  /**
+   * wcf_InputDataLocations_Get corresponds to method with dispatch id: 0x60030104
+   */
+  @Override
+  public String wcf_InputDataLocations_Get(String[] bstrPlanShortIDorTitle, String[] bstrFileLocationData) throws ComJniException
+  {
+    // bstrFileLocationData in params[0] and the plan id or title in params[1]. The returned string
+    // comes from result, separate from both holders.
+    Variant[] params = { (bstrFileLocationData == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileLocationData[0], (short) 8, true)), (bstrPlanShortIDorTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortIDorTitle[0], (short) 8, true))};
+    Variant result = invoke(0x60030104 , 0x400, 1, params, null);
+    bstrPlanShortIDorTitle[0] = params[1].getString();
+    bstrFileLocationData[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * wcf_InputDataLocations_Set corresponds to method with dispatch id: 0x60030106
+   */
+  @Override
+  public String wcf_InputDataLocations_Set(String[] bstrPlanShortIDorTitle, String[] bstrRestartFileName, String[] bstrRestartFileNameSourcePlan) throws ComJniException
+  {
+    // Three strings in reverse: bstrRestartFileNameSourcePlan in params[0], bstrRestartFileName in
+    // params[1] and bstrPlanShortIDorTitle in params[2].
+    Variant[] params = { (bstrRestartFileNameSourcePlan == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRestartFileNameSourcePlan[0], (short) 8, true)), (bstrRestartFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRestartFileName[0], (short) 8, true)), (bstrPlanShortIDorTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortIDorTitle[0], (short) 8, true))};
+    Variant result = invoke(0x60030106 , 0x400, 1, params, null);
+    bstrPlanShortIDorTitle[0] = params[2].getString();
+    bstrRestartFileName[0] = params[1].getString();
+    bstrRestartFileNameSourcePlan[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * wcf_OutputDataLocations corresponds to method with dispatch id: 0x60030108
+   */
+  @Override
+  public String wcf_OutputDataLocations(String[] bstrPlanShortIDorTitle, String[] strNewOuputDataFolder, String[] bstrRASProjectFullFileName, String[] bstrNewIntermediateOutputDataFolder) throws ComJniException
+  {
+    // Four strings: bstrNewIntermediateOutputDataFolder in params[0] up to bstrPlanShortIDorTitle
+    // in params[3]. strNewOuputDataFolder is read back from params[2].
+    Variant[] params = { (bstrNewIntermediateOutputDataFolder == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrNewIntermediateOutputDataFolder[0], (short) 8, true)), (bstrRASProjectFullFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRASProjectFullFileName[0], (short) 8, true)), (strNewOuputDataFolder == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(strNewOuputDataFolder[0], (short) 8, true)), (bstrPlanShortIDorTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortIDorTitle[0], (short) 8, true))};
+    Variant result = invoke(0x60030108 , 0x400, 1, params, null);
+    bstrPlanShortIDorTitle[0] = params[3].getString();
+    strNewOuputDataFolder[0] = params[2].getString();
+    bstrRASProjectFullFileName[0] = params[1].getString();
+    bstrNewIntermediateOutputDataFolder[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    params[2].release();
+    params[3].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * wcf_CreateNewPlan corresponds to method with dispatch id: 0x60030109
+   */
+  @Override
+  public String wcf_CreateNewPlan(String[] bstrPlanShortID) throws ComJniException
+  {
+    // The single string goes in slot 0 and is refreshed afterwards; the returned string is read
+    // from result.
+    Variant[] params = { (bstrPlanShortID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortID[0], (short) 8, true))};
+    Variant result = invoke(0x60030109 , 0x400, 1, params, null);
+    bstrPlanShortID[0] = params[0].getString();
+    params[0].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * wcf_ComputePlan corresponds to method with dispatch id: 0x6003010a
+   */
+  @Override
+  public String wcf_ComputePlan(String[] bstrJobScriptXML) throws ComJniException
+  {
+    // The job script XML is sent and read back in slot 0, and a separate string result is
+    // returned.
+    Variant[] params = { (bstrJobScriptXML == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrJobScriptXML[0], (short) 8, true))};
+    Variant result = invoke(0x6003010a , 0x400, 1, params, null);
+    bstrJobScriptXML[0] = params[0].getString();
+    params[0].release();
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * wcf_SetOutputPlans corresponds to method with dispatch id: 0x60030111
+   */
+  @Override
+  public boolean wcf_SetOutputPlans(String[] bstrPlanID, String[] bstrJobResultID) throws ComJniException
+  {
+    // bstrJobResultID in params[0] and bstrPlanID in params[1]; the method returns a boolean from
+    // result.
+    Variant[] params = { (bstrJobResultID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrJobResultID[0], (short) 8, true)), (bstrPlanID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanID[0], (short) 8, true))};
+    Variant result = invoke(0x60030111 , 0x400, 1, params, null);
+    bstrPlanID[0] = params[1].getString();
+    bstrJobResultID[0] = params[0].getString();
+    params[0].release();
+    params[1].release();
+    boolean returnValue = result.getBoolean();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * plan_GetParameterUncertaintyXML corresponds to method with dispatch id: 0x60030112
+   */
+  @Override
+  public String plan_GetParameterUncertaintyXML() throws ComJniException
+  {
+    // Returns the XML string with no arguments sent.
+    Variant[] params = { };
+    Variant result = invoke(0x60030112 , 0x400, 1, params, null);
+    String returnValue = result.getString();
+    result.release();
+    return(returnValue);
+  }
+
+  /**
+   * plan_SetParameterUncertaintyXML corresponds to method with dispatch id: 0x60030113
+   */
+  @Override
+  public void plan_SetParameterUncertaintyXML(String[] puXML) throws ComJniException
+  {
+    // The XML goes in slot 0 and puXML[0] is overwritten with that slot's final value; the result
+    // is released unread.
+    Variant[] params = { (puXML == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(puXML[0], (short) 8, true))};
+    Variant result = invoke(0x60030113 , 0x400, 1, params, null);
+    puXML[0] = params[0].getString();
+    params[0].release();
+    if (result != null) result.release();
+  } 
+}
