@@ -5,6 +5,9 @@
 package ras500example;
 
 import RAS500.HECRASController;
+import RAS500.__HECRASController;
+
+import com.inzoom.comjni.SafeArray;
 
 public class Example
 {
@@ -19,6 +22,32 @@ public class Example
 		System.out.println("Geometry:      " + ras.currentGeomFile());
 		System.out.println("Steady flow:   " + ras.currentSteadyFile());
 		System.out.println("Unsteady flow: " + ras.currentUnSteadyFile());
+
+		__HECRASController listener = new __HECRASController()
+		{
+			public void computeProgressEvent(float percent)
+			{
+				System.out.printf("  progress %.0f%%%n", percent * 100);
+			}
+
+			public void computeMessageEvent(String message)
+			{
+				System.out.println("  message: " + message);
+			}
+
+			public void computeComplete()
+			{
+				System.out.println("  computation complete");
+			}
+		};
+		ras.add__HECRASControllerListener(listener);
+		int[] count = { 0 };
+		SafeArray[] messages = { null };
+		boolean computed = ras.compute_CurrentPlan(count, messages);
+		ras.remove__HECRASControllerListener(listener);
+		System.out.println("Computed: " + computed + ", " + count[0] + " messages:");
+		for (String message : messages[0].toStringArray())
+			System.out.println("  " + message);
 		ras.project_Close();
 	}
 }

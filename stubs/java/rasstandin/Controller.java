@@ -9,8 +9,13 @@ import RAS500.__HECRASController;
 
 import com.inzoom.comjni.ComJniException;
 
+import com.inzoom.comjni.SafeArray;
+import com.inzoom.comjni.Variant;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Controller
 		extends RasObject
@@ -80,8 +85,347 @@ public final class Controller
 		case 0x6003009c:
 			return session.project == null || session.project.prj.get("Projection File").isEmpty() ? ""
 					: session.path(session.project.prj.get("Projection File"));
+		// J4: plans
+		case 0x600300e2:
+		{
+			List<String> names = new ArrayList<>();
+			for (String ext : session.project().exts("Plan File"))
+				names.add(c.flag(2) ? session.path(ext) : session.project.files.get(ext).get("Plan Title"));
+			c.set(0, names.size());
+			c.set(1, new SafeArray(names.toArray(new String[0])));
+			return null;
+		}
+		case 0x600300e3:
+		{
+			List<String> reports = currentPlan().isEmpty() ? List.of() : session.project.state(currentPlan()).reports;
+			c.set(0, reports.size());
+			c.set(1, new SafeArray(reports.toArray(new String[0])));
+			return null;
+		}
+		case 0x600300e4:
+		{
+			String plan = plan(c.str(0));
+			StringBuilder xml = new StringBuilder("<Plan File=\"" + xml(session.path(plan)) + "\">");
+			for (KeyFile.Entry e : session.project.files.get(plan).entries)
+				xml.append("<Key Name=\"").append(xml(e.key.trim())).append("\">").append(xml(e.value.trim())).append("</Key>");
+			return xml.append("</Plan>").toString();
+		}
+		case 0x600300e6:
+		{
+			Project.PlanState state = session.project().state(plan(currentPlan()));
+			return state.breachesXml != null ? state.breachesXml : "<Breaches Plan=\"" + xml(session.planKey("Plan Title")) + "\" />";
+		}
+		case 0x600300e7:
+			session.project().state(plan(currentPlan())).breachesXml = c.str(0);
+			return null;
+		case 0x60030112:
+		{
+			Project.PlanState state = session.project().state(plan(currentPlan()));
+			return state.uncertaintyXml != null ? state.uncertaintyXml
+					: "<ParameterUncertainty Plan=\"" + xml(session.planKey("Plan Title")) + "\" />";
+		}
+		case 0x60030113:
+			session.project().state(plan(currentPlan())).uncertaintyXml = c.str(0);
+			return null;
+		case 0x600300ec:
+			return session.path(plan(c.str(0)));
+		case 0x600300ed:
+		{
+			String plan = session.project().findPlan(c.str(0));
+			if (plan != null)
+				session.project.prj.put("Current Plan", plan);
+			return plan != null;
+		}
+		case 0x600300ee:
+		{
+			String plan = session.project().findPlan(c.str(0));
+			boolean computed = plan != null && session.project.state(plan).output != null;
+			c.set(1, computed && session.outputPlans.contains(plan));
+			c.set(2, plan == null ? "No plan is named '" + c.str(0) + "'"
+					: !computed ? "Plan '" + c.str(0) + "' has not been computed"
+							: "Plan '" + c.str(0) + "' has output" + (session.outputPlans.contains(plan) ? ", which output calls read" : ""));
+			return computed;
+		}
+		case 0x600300ef:
+		{
+			String plan = session.project().findPlan(c.str(0));
+			if (plan == null || session.project.state(plan).output == null)
+				return false;
+			session.outputPlans = new ArrayList<>(List.of(plan));
+			return true;
+		}
+		case 0x600300f0:
+		{
+			SafeArray list = c.array(1);
+			List<String> missing = new ArrayList<>();
+			List<String> chosen = c.flag(2) ? new ArrayList<>() : new ArrayList<>(session.outputPlans);
+			for (String name : list == null ? new String[0] : list.toStringArray())
+			{
+				String plan = session.project().findPlan(name);
+				if (plan == null || session.project.state(plan).output == null)
+					missing.add(plan == null ? "No plan is named '" + name + "'" : "Plan '" + name + "' has no output");
+				else if (!chosen.contains(plan))
+					chosen.add(plan);
+			}
+			session.outputPlans = chosen;
+			c.set(0, chosen.size());
+			c.set(1, new SafeArray(missing.toArray(new String[0])));
+			return chosen.size();
+		}
+		// J5: computing
+		case 0x60030097:
+		{
+			List<String> messages = new ArrayList<>();
+			boolean started = !currentPlan().isEmpty() && session.compute(this, currentPlan(), c.flag(2), messages);
+			if (currentPlan().isEmpty())
+				messages.add("There is no current plan to compute");
+			c.set(0, messages.size());
+			c.set(1, new SafeArray(messages.toArray(new String[0])));
+			return started;
+		}
+		case 0x60030090:
+			try
+			{
+				return session.cancel();
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		case 0x60030091:
+			return session.computeComplete();
+		case 0x60030094:
+		case 0x60030095:
+			session.computeWindowShown = dispid == 0x60030094;
+			System.out.println("RAS: computation window " + (session.computeWindowShown ? "shown" : "hidden"));
+			return null;
+		// J6: runs for outside job systems
+		case 0x60030092:
+		{
+			c.set(0, unique(c.str(0).isEmpty() ? "WAT Plan" : c.str(0), "Plan Title"));
+			c.set(1, unique(c.str(1).isEmpty() ? c.str(0) : c.str(1), "Short Identifier"));
+			return c.str(0);
+		}
+		case 0x60030093:
+		{
+			Project project = session.project();
+			String geometry = project.findFile(c.str(1), "Geom File");
+			String flow = project.findFile(c.str(3), "Flow File");
+			flow = flow != null ? flow : project.findFile(c.str(3), "Unsteady File");
+			if (geometry == null || flow == null)
+				throw error("The project has no " + (geometry == null ? "geometry file '" + c.str(1) : "flow file '" + c.str(3)) + "'");
+			String plan = project.findPlan(c.str(0));
+			if (plan == null)
+			{
+				KeyFile file = new KeyFile();
+				file.put("Plan Title", c.str(0));
+				file.put("Short Identifier", unique(c.str(0), "Short Identifier"));
+				plan = project.addFile("Plan File", file);
+			}
+			KeyFile file = project.files.get(plan);
+			file.put("Geom File", geometry);
+			file.put("Flow File", flow);
+			file.put("Simulation Date", c.str(4) + "," + c.str(5) + "," + c.str(6) + "," + c.str(7));
+			file.put("Computation Interval", c.str(8));
+			if (!c.str(9).isEmpty())
+				file.put("DSS File", c.str(9));
+			project.prj.put("Current Plan", plan);
+			boolean done = session.compute(this, plan, true, new ArrayList<>());
+			c.set(10, done);
+			return done;
+		}
+		case 0x60030102:
+		{
+			String plan = plan(c.str(0));
+			List<String> files = new ArrayList<>();
+			List<String> paths = new ArrayList<>();
+			for (Geometry.Reach reach : session.geometry(plan).reaches)
+				for (Geometry.Node node : reach.nodes)
+				{
+					files.add(dssFile(plan));
+					paths.add(outputPath(plan, reach.river + "," + reach.name + "," + node.rs()));
+				}
+			c.set(1, new SafeArray(files.toArray(new String[0])));
+			c.set(2, new SafeArray(paths.toArray(new String[0])));
+			c.set(3, session.path(plan) + ".hdf");
+			return null;
+		}
+		case 0x60030104:
+		{
+			String plan = plan(c.str(0));
+			c.set(1, session.path(session.project.files.get(plan).get("Geom File")));
+			return inputLocationsXml(plan);
+		}
+		case 0x60030106:
+		{
+			String plan = plan(currentPlan());
+			String location = locationName(c.str(0));
+			boolean found = false;
+			for (String[] l : inputLocations(plan))
+				found |= l[0].equalsIgnoreCase(location);
+			if (found)
+				setLocation(plan, "Input Data Location", location, c.str(1));
+			c.set(2, found ? "No warnings" : "Plan '" + session.planKey("Plan Title") + "' has no boundary at '" + c.str(0) + "'");
+			return inputLocationsXml(plan);
+		}
+		case 0x60030108:
+		{
+			String plan = plan(c.str(0));
+			String node = locationName(c.str(1));
+			String[] f = node.split(",");
+			if (f.length != 3 || Geometry.node(session.geometry(plan).reach(f[0], f[1]), f[2]) == null)
+				c.set(3, "The plan's geometry has no node '" + c.str(1) + "'");
+			else
+			{
+				if (!c.str(2).isEmpty())
+					setLocation(plan, "Output Data Location", node, c.str(2));
+				c.set(2, outputPath(plan, node));
+				c.set(3, "No warnings");
+			}
+			return dssFile(plan);
+		}
+		case 0x60030109:
+		{
+			KeyFile copy = session.project().files.get(plan(currentPlan())).copy();
+			String title = unique(c.str(0), "Plan Title");
+			copy.put("Plan Title", title);
+			copy.put("Short Identifier", unique(c.str(0), "Short Identifier"));
+			String plan = session.project.addFile("Plan File", copy);
+			c.set(0, title);
+			return session.path(plan);
+		}
+		case 0x6003010a:
+		{
+			List<String> messages = new ArrayList<>();
+			session.compute(this, plan(c.str(0)), true, messages);
+			return String.join("\n", messages);
+		}
+		case 0x60030111:
+		{
+			List<String> chosen = c.str(0).equalsIgnoreCase("Add") ? new ArrayList<>(session.outputPlans) : new ArrayList<>();
+			boolean all = true;
+			for (String name : c.str(1).split(","))
+			{
+				String plan = session.project().findPlan(name);
+				all &= plan != null && session.project.state(plan).output != null;
+				if (all && !chosen.contains(plan))
+					chosen.add(plan);
+			}
+			if (all)
+				session.outputPlans = chosen;
+			return all;
+		}
 		default:
 			throw noMember(dispid);
 		}
+	}
+
+	/** Fires an event of __HECRASController to the connected listeners. */
+	void fire(int dispid, Object... args)
+	{
+		Variant[] variants = new Variant[args.length];
+		for (int i = 0; i < args.length; i++)
+			variants[i] = result(args[i]);
+		fire(__HECRASController.DIID, dispid, variants);
+	}
+
+	private String currentPlan()
+	{
+		return session.currentPlan();
+	}
+
+	/** The plan named by title, short identifier or file; an error when there is none. */
+	private String plan(String name)
+			throws ComJniException
+	{
+		String plan = session.project().findPlan(name);
+		if (plan == null)
+			throw error(name.isEmpty() ? "There is no current plan" : "No plan is named '" + name + "'");
+		return plan;
+	}
+
+	/** base, or base with the lowest number after it that no plan has under this key. */
+	private String unique(String base, String key)
+			throws ComJniException
+	{
+		String name = base;
+		for (int n = 2; ; n++)
+		{
+			boolean used = false;
+			for (String ext : session.project().exts("Plan File"))
+				used |= session.project.files.get(ext).get(key).equalsIgnoreCase(name);
+			if (!used)
+				return name;
+			name = base + " " + n;
+		}
+	}
+
+	private String dssFile(String plan)
+	{
+		String dss = session.project.files.get(plan).get("DSS File");
+		String prj = session.project.prjFile.getName();
+		return session.path(dss.isEmpty() ? prj.substring(0, prj.length() - 4) + ".dss" : dss);
+	}
+
+	/** The DSS path of a node's output: the one set for the plan, else /RIVER REACH/RS/FLOW//INTERVAL/PLAN/. */
+	private String outputPath(String plan, String node)
+	{
+		KeyFile file = session.project.files.get(plan);
+		for (KeyFile.Entry e : file.all("Output Data Location"))
+			if (e.value.startsWith(node + ","))
+				return e.value.substring(node.length() + 1);
+		String[] f = node.split(",");
+		String interval = file.get("Computation Interval");
+		return "/" + f[0] + " " + f[1] + "/" + f[2] + "/FLOW//" + (interval.isEmpty() ? "1HOUR" : interval) + "/" + file.get("Short Identifier") + "/";
+	}
+
+	/** The input locations of the plan's flow file: each one's name, kind and the DSS path set for it. */
+	private List<String[]> inputLocations(String plan)
+	{
+		KeyFile planFile = session.project.files.get(plan);
+		KeyFile flow = session.project.files.get(planFile.get("Flow File"));
+		List<String[]> locations = new ArrayList<>();
+		if (flow != null && planFile.get("Flow File").startsWith("u"))
+			for (UnsteadyFlow.Boundary b : new UnsteadyFlow(flow).boundaries)
+				locations.add(new String[] { b.location.field(0).isEmpty() ? b.storageArea()
+						: b.location.field(0) + "," + b.location.field(1) + "," + b.location.field(2), b.kindName(), "" });
+		else if (flow != null)
+			for (KeyFile.Entry e : new SteadyFlow(flow).flowLocations())
+				locations.add(new String[] { locationName(e.value), "Flow", "" });
+		for (String[] l : locations)
+			for (KeyFile.Entry e : planFile.all("Input Data Location"))
+				if (e.value.startsWith(l[0] + ","))
+					l[2] = e.value.substring(l[0].length() + 1);
+		return locations;
+	}
+
+	private String inputLocationsXml(String plan)
+	{
+		StringBuilder xml = new StringBuilder("<InputDataLocations Plan=\"" + xml(session.project.files.get(plan).get("Plan Title")) + "\">");
+		for (String[] l : inputLocations(plan))
+			xml.append("<Input Location=\"").append(xml(l[0])).append("\" Type=\"").append(xml(l[1]))
+					.append("\" Path=\"").append(xml(l[2])).append("\" />");
+		return xml.append("</InputDataLocations>").toString();
+	}
+
+	private void setLocation(String plan, String key, String location, String path)
+	{
+		KeyFile file = session.project.files.get(plan);
+		for (KeyFile.Entry e : file.all(key))
+			if (e.value.startsWith(location + ","))
+				file.entries.remove(e);
+		file.entries.add(new KeyFile.Entry(key, location + "," + path));
+	}
+
+	/** A location written river,reach,RS (or a storage area's name) with its fields trimmed. */
+	private static String locationName(String location)
+	{
+		return String.join(",", new KeyFile.Entry("", location).fields());
+	}
+
+	static String xml(String s)
+	{
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

@@ -111,6 +111,15 @@ final class KeyFile
 		Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
 	}
 
+	KeyFile copy()
+	{
+		KeyFile f = new KeyFile();
+		f.head.addAll(head);
+		for (Entry e : entries)
+			f.entries.add(e.copy());
+		return f;
+	}
+
 	Entry first(String key)
 	{
 		for (Entry e : entries)

@@ -7,6 +7,7 @@ package rasstandin;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,9 +16,19 @@ final class Project
 {
 	static final String[] FILE_KEYS = { "Plan File", "Geom File", "Flow File", "Unsteady File" };
 
+	/** What the stand-in keeps of a plan beside its file: its XML settings and last compute. */
+	static final class PlanState
+	{
+		String breachesXml;
+		String uncertaintyXml;
+		List<String> reports = new ArrayList<>();
+		Output output;
+	}
+
 	File prjFile;
 	final KeyFile prj;
 	final Map<String, KeyFile> files = new LinkedHashMap<>();
+	final Map<String, PlanState> planStates = new HashMap<>();
 
 	private Project(File prjFile, KeyFile prj)
 	{
@@ -97,5 +108,52 @@ final class Project
 	String currentPlan()
 	{
 		return prj.get("Current Plan");
+	}
+
+	/** True when name is this file's extension, file name or path. */
+	boolean names(String name, String ext)
+	{
+		return name.trim().equals(ext) || name.trim().equals(file(ext).getName()) || new File(name.trim()).getAbsoluteFile().equals(file(ext));
+	}
+
+	/** The plan named by title, short identifier, extension, file name or path; null when none is. */
+	String findPlan(String name)
+	{
+		for (String ext : exts("Plan File"))
+			if (name.trim().equalsIgnoreCase(files.get(ext).get("Plan Title")) || name.trim().equalsIgnoreCase(files.get(ext).get("Short Identifier"))
+					|| names(name, ext))
+				return ext;
+		return null;
+	}
+
+	/** The file of this kind (Geom File, ...) named by extension, file name or path; null when none is. */
+	String findFile(String name, String kind)
+	{
+		for (String ext : exts(kind))
+			if (names(name, ext))
+				return ext;
+		return null;
+	}
+
+	/** Adds a new file of this kind (Plan File, ...) with the next free number; returns its extension. */
+	String addFile(String kind, KeyFile content)
+	{
+		String letter = kind.equals("Unsteady File") ? "u" : kind.substring(0, 1).toLowerCase();
+		int n = 1;
+		while (files.containsKey(String.format("%s%02d", letter, n)))
+			n++;
+		String ext = String.format("%s%02d", letter, n);
+		files.put(ext, content);
+		int at = prj.entries.size();
+		for (int i = 0; i < prj.entries.size(); i++)
+			if (prj.entries.get(i).is(kind))
+				at = i + 1;
+		prj.entries.add(at, new KeyFile.Entry(kind, ext));
+		return ext;
+	}
+
+	PlanState state(String planExt)
+	{
+		return planStates.computeIfAbsent(planExt, k -> new PlanState());
 	}
 }

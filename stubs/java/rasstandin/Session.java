@@ -8,6 +8,8 @@ import com.inzoom.comjni.ComJniException;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 final class Session
 {
@@ -20,6 +22,11 @@ final class Session
 	boolean rasShown;
 	boolean mapperShown;
 	boolean computeStartedFromController;
+	boolean computeWindowShown;
+	/** The plans whose output output_* reads, the first one foremost. */
+	List<String> outputPlans = new ArrayList<>();
+	volatile boolean cancelRequested;
+	private Thread computing;
 
 	static synchronized Session current()
 	{
@@ -47,12 +54,69 @@ final class Session
 		project = Project.open(new File(prjFile));
 	}
 
+	/**
+	 * Computes a plan, blocking or on another thread; messages gets what it says (for a computation
+	 * on another thread, that it started).
+	 */
+	boolean compute(Controller controller, String plan, boolean blocking, List<String> messages)
+	{
+		synchronized (this)
+		{
+			if (!computeComplete())
+			{
+				messages.add("Another computation is running");
+				return false;
+			}
+			cancelRequested = false;
+			Computation computation = new Computation(this, controller, plan, !blocking);
+			if (!blocking)
+			{
+				computing = new Thread(computation::run, "RAS computation");
+				computing.setDaemon(true);
+				computing.start();
+				messages.add("Computing plan '" + project.files.get(plan).get("Plan Title") + "' on another thread");
+				return true;
+			}
+			boolean done = computation.run();
+			messages.addAll(computation.messages);
+			return done;
+		}
+	}
+
+	synchronized boolean computeComplete()
+	{
+		return computing == null || !computing.isAlive();
+	}
+
+	/** Stops a computation running on another thread; false when none runs. */
+	boolean cancel()
+			throws InterruptedException
+	{
+		Thread running = computing;
+		if (running == null || !running.isAlive())
+			return false;
+		cancelRequested = true;
+		if (running != Thread.currentThread())
+			running.join();
+		return true;
+	}
+
 	Project project()
 			throws ComJniException
 	{
 		if (project == null)
 			throw RasObject.error("No project is open");
 		return project;
+	}
+
+	/** The geometry of a plan; an error when the project does not hold it. */
+	Geometry geometry(String plan)
+			throws ComJniException
+	{
+		KeyFile file = project().files.get(project.files.get(plan).get("Geom File"));
+		if (file == null)
+			throw RasObject.error("The plan's geometry file '" + project.files.get(plan).get("Geom File") + "' is not a file of the project");
+		return new Geometry(file);
 	}
 
 	/** The current plan's extension, "" when the project has none. */
