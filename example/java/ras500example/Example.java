@@ -23,6 +23,29 @@ public class Example
 		System.out.println("Steady flow:   " + ras.currentSteadyFile());
 		System.out.println("Unsteady flow: " + ras.currentUnSteadyFile());
 
+		int[] rivers = { 0 };
+		SafeArray[] riverNames = { null };
+		ras.geometry_GetRivers(rivers, riverNames);
+		for (int river = 1; river <= rivers[0]; river++)
+		{
+			int[] reaches = { 0 };
+			SafeArray[] reachNames = { null };
+			ras.geometry_GetReaches(new int[] { river }, reaches, reachNames);
+			for (int reach = 1; reach <= reaches[0]; reach++)
+			{
+				int[] nodes = { 0 };
+				SafeArray[] stations = { null };
+				SafeArray[] types = { null };
+				ras.geometry_GetNodes(new int[] { river }, new int[] { reach }, nodes, stations, types);
+				System.out.println("River " + riverNames[0].toStringArray()[river - 1] + ", reach " + reachNames[0].toStringArray()[reach - 1] + ":");
+				for (int node = 0; node < nodes[0]; node++)
+				{
+					String type = types[0].toStringArray()[node];
+					System.out.println("  RS " + stations[0].toStringArray()[node] + "  " + (type.isEmpty() ? "cross section" : type));
+				}
+			}
+		}
+
 		__HECRASController listener = new __HECRASController()
 		{
 			public void computeProgressEvent(float percent)

@@ -15,7 +15,10 @@ import com.inzoom.comjni.Variant;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class Controller
 		extends RasObject
@@ -316,9 +319,287 @@ public final class Controller
 				session.outputPlans = chosen;
 			return all;
 		}
+		// J7: reading the geometry
+		case 0x600300f1:
+			return names(c, 0, session.geometry().rivers());
+		case 0x600300f3:
+		{
+			List<String> names = new ArrayList<>();
+			for (Geometry.Reach r : session.geometry().reaches(river(session.geometry(), c.num(0))))
+				names.add(r.name);
+			return names(c, 1, names);
+		}
+		case 0x600300f4:
+		{
+			Geometry.Reach reach = reach(session.geometry(), c.num(0), c.num(1));
+			List<String> types = new ArrayList<>();
+			for (Geometry.Node n : reach.nodes)
+				types.add(n.typeText());
+			c.set(4, new SafeArray(types.toArray(new String[0])));
+			return names(c, 2, stations(reach));
+		}
+		case 0x600300f5:
+		{
+			Geometry.Reach reach = session.geometry().reach(c.num(0), c.num(1));
+			return reach == null ? 0 : stations(reach).indexOf(c.str(2).trim()) + 1;
+		}
+		case 0x600300f6:
+		{
+			Geometry g = session.geometry();
+			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
+			List<String> gates = node == null ? List.of() : node.gates;
+			c.set(5, node == null ? g.noNode(c.str(0), c.str(1), c.str(2))
+					: gates.isEmpty() ? "The node at RS '" + c.str(2) + "' has no gates" : gates.size() + " gates");
+			c.set(4, new SafeArray(gates.toArray(new String[0])));
+			c.set(3, gates.size());
+			return null;
+		}
+		case 0x600300f7:
+		case 0x600300f8:
+		{
+			List<String> names = new ArrayList<>();
+			for (Geometry.Area a : session.geometry().areas(dispid == 0x600300f8))
+				names.add(a.name);
+			return names(c, 0, names);
+		}
+		case 0x60030100:
+		{
+			Geometry g = session.geometry();
+			if (g.reaches(c.str(0)).isEmpty())
+				throw error("The geometry has no river '" + c.str(0) + "'");
+			return g.gml(c.str(0));
+		}
+		// J8: changing the geometry
+		case 0x600300fd:
+		case 0x600300fe:
+		{
+			Geometry g = session.geometry();
+			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
+			if (node == null || node.type() != 1)
+			{
+				c.set(6, node == null ? g.noNode(c.str(0), c.str(1), c.str(2)) : "The node at RS '" + c.str(2) + "' is not a cross section");
+				return false;
+			}
+			if (dispid == 0x600300fe)
+			{
+				double[] stations = c.array(4).toDoubleArray();
+				double[] values = c.array(5).toDoubleArray();
+				if (c.num(3) < 1 || c.num(3) > Math.min(stations.length, values.length))
+				{
+					c.set(6, "Give " + c.num(3) + " stations and n values");
+					return false;
+				}
+				g.setMann(node, Arrays.copyOf(stations, c.num(3)), Arrays.copyOf(values, c.num(3)));
+			}
+			double[] mann = node.mann();
+			double[] stations = new double[mann.length / 3];
+			double[] values = new double[mann.length / 3];
+			for (int i = 0; i < stations.length; i++)
+			{
+				stations[i] = mann[3 * i];
+				values[i] = mann[3 * i + 1];
+			}
+			c.set(3, stations.length);
+			c.set(4, new SafeArray(stations));
+			c.set(5, new SafeArray(values));
+			c.set(6, stations.length + " Manning's n regions at RS '" + c.str(2) + "'");
+			return true;
+		}
+		case 0x600300ff:
+		{
+			Geometry g = session.geometry();
+			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
+			if (node == null || node.mann().length != 9)
+			{
+				c.set(6, node == null ? g.noNode(c.str(0), c.str(1), c.str(2)) : "The node at RS '" + c.str(2) + "' has no three-part Manning's n");
+				return false;
+			}
+			double[] mann = node.mann();
+			g.setMann(node, new double[] { mann[0], mann[3], mann[6] }, new double[] { c.real(3), c.real(4), c.real(5) });
+			c.set(6, "Manning's n set at RS '" + c.str(2) + "'");
+			return true;
+		}
+		case 0x600300fb:
+		{
+			Geometry g = session.geometry();
+			Geometry.Reach reach = g.reach(c.num(0), c.num(1));
+			if (reach == null)
+			{
+				c.set(6, "There is no reach " + c.num(1) + " of river " + c.num(0));
+				return null;
+			}
+			int changed = 0;
+			for (int i = Math.min(c.num(2), c.num(3)); i <= Math.max(c.num(2), c.num(3)); i++)
+			{
+				Geometry.Node node = Geometry.node(reach, i);
+				double[] mann = node == null ? new double[0] : node.mann();
+				if (mann.length == 0 || c.num(4) == 1 && mann.length != 9)
+					continue;
+				double[] stations = new double[mann.length / 3];
+				double[] values = new double[mann.length / 3];
+				for (int j = 0; j < stations.length; j++)
+				{
+					stations[j] = mann[3 * j];
+					values[j] = mann[3 * j + 1] * (c.num(4) != 1 || j == 1 ? c.real(5) : 1);
+				}
+				g.setMann(node, stations, values);
+				changed++;
+			}
+			c.set(6, "Multiplied n by " + c.real(5) + " at " + changed + " cross sections" + (c.num(4) == 1 ? ", channel only" : ""));
+			return null;
+		}
+		case 0x600300fa:
+		{
+			Geometry g = session.geometry();
+			Geometry.Area area = g.area(c.str(0));
+			if (area == null)
+				c.set(2, "The geometry has no storage area '" + c.str(0) + "'");
+			else if (area.area != null)
+				area.area.value = KeyFile.format(c.real(1));
+			else
+				g.file.entries.add(area.end, new KeyFile.Entry("Storage Area Area", KeyFile.format(c.real(1))));
+			if (area != null)
+				c.set(2, "Storage area '" + area.name + "' has an area of " + KeyFile.format(c.real(1)));
+			return area != null;
+		}
+		case 0x600300f9:
+		{
+			File file = session.project().file(c.str(0));
+			if (!file.isFile())
+				c.set(1, "The file " + file + " does not exist");
+			else
+				c.set(1, session.geometry().importReaches(new Geometry(KeyFile.read(file))) + " from " + file);
+			return null;
+		}
+		// J9: the geometry object
+		case 0x600300f2:
+			return new GeometryObject();
+		// J10: the schematic
+		case 0x6003009f:
+			return session.geometry().reaches.size();
+		case 0x600300a2:
+			return lines(session.geometry(), false).size();
+		case 0x600300a0:
+		case 0x600300a3:
+		{
+			int points = 0;
+			for (double[] line : lines(session.geometry(), dispid == 0x600300a0).values())
+				points += line.length / 2;
+			return points;
+		}
+		case 0x600300a1:
+		case 0x600300a4:
+		{
+			Map<Object, double[]> lines = lines(session.geometry(), dispid == 0x600300a1);
+			int[] first = new int[lines.size()];
+			int[] count = new int[lines.size()];
+			String[] rivers = new String[lines.size()];
+			String[] reaches = new String[lines.size()];
+			List<Double> x = new ArrayList<>();
+			List<Double> y = new ArrayList<>();
+			int i = 0;
+			for (Map.Entry<Object, double[]> line : lines.entrySet())
+			{
+				Geometry.Reach reach = line.getKey() instanceof Geometry.Reach ? (Geometry.Reach) line.getKey() : ((Geometry.Node) line.getKey()).reach;
+				first[i] = x.size() + 1;
+				count[i] = line.getValue().length / 2;
+				rivers[i] = reach.river;
+				reaches[i++] = reach.name;
+				for (int p = 0; p + 1 < line.getValue().length; p += 2)
+				{
+					x.add(line.getValue()[p]);
+					y.add(line.getValue()[p + 1]);
+				}
+			}
+			c.set(0, new SafeArray(first));
+			c.set(1, new SafeArray(count));
+			c.set(2, new SafeArray(x.stream().mapToDouble(Double::doubleValue).toArray()));
+			c.set(3, new SafeArray(y.stream().mapToDouble(Double::doubleValue).toArray()));
+			c.set(4, new SafeArray(dispid == 0x600300a1 ? reaches : rivers));
+			c.set(5, new SafeArray(dispid == 0x600300a1 ? rivers : reaches));
+			return null;
+		}
+		case 0x6003009d:
+		case 0x6003009e:
+		{
+			Geometry.Area area = session.geometry().area(c.str(0));
+			boolean found = area != null && area.is2D == (dispid == 0x6003009e);
+			if (!found && dispid == 0x6003009d)
+				throw error("The geometry has no storage area '" + c.str(0) + "'");
+			double[] polygon = found ? area.polygon() : new double[0];
+			c.set(1, polygon.length / 2);
+			points(c, 2, polygon);
+			return dispid == 0x6003009e ? found : null;
+		}
 		default:
 			throw noMember(dispid);
 		}
+	}
+
+	/** Writes a count and its names into the holders at k and k + 1. */
+	private static Object names(Call c, int k, List<String> names)
+			throws ComJniException
+	{
+		c.set(k, names.size());
+		c.set(k + 1, new SafeArray(names.toArray(new String[0])));
+		return null;
+	}
+
+	private static List<String> stations(Geometry.Reach reach)
+	{
+		List<String> stations = new ArrayList<>();
+		for (Geometry.Node n : reach.nodes)
+			stations.add(n.rs());
+		return stations;
+	}
+
+	/** The river by 1-based index; an error when there is none. */
+	static String river(Geometry g, int iRiver)
+			throws ComJniException
+	{
+		if (iRiver < 1 || iRiver > g.rivers().size())
+			throw error("There is no river " + iRiver + "; the geometry has " + g.rivers().size());
+		return g.rivers().get(iRiver - 1);
+	}
+
+	/** The reach by 1-based indexes; an error when there is none. */
+	static Geometry.Reach reach(Geometry g, int iRiver, int iReach)
+			throws ComJniException
+	{
+		Geometry.Reach reach = g.reach(iRiver, iReach);
+		if (reach == null)
+			throw error("There is no reach " + iReach + " of river " + iRiver);
+		return reach;
+	}
+
+	/** Writes x,y pairs into the X and Y holders at k and k + 1; a holder left out is skipped. */
+	static Object points(Call c, int k, double[] xy)
+			throws ComJniException
+	{
+		double[] x = new double[xy.length / 2];
+		double[] y = new double[xy.length / 2];
+		for (int i = 0; i < x.length; i++)
+		{
+			x[i] = xy[2 * i];
+			y[i] = xy[2 * i + 1];
+		}
+		c.set(k, new SafeArray(x));
+		c.set(k + 1, new SafeArray(y));
+		return null;
+	}
+
+	/** The reach lines (reaches) or the cross sections' cut lines, as x,y pairs, in order. */
+	private static Map<Object, double[]> lines(Geometry g, boolean reaches)
+	{
+		Map<Object, double[]> lines = new LinkedHashMap<>();
+		for (Geometry.Reach r : g.reaches)
+			if (reaches)
+				lines.put(r, r.line());
+			else
+				for (Geometry.Node n : r.nodes)
+					if (n.cutLine != null)
+						lines.put(n, n.cutLine());
+		return lines;
 	}
 
 	/** Fires an event of __HECRASController to the connected listeners. */

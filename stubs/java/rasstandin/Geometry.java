@@ -16,6 +16,8 @@ final class Geometry
 	{
 		String river;
 		String name;
+		int first;
+		int end;
 		KeyFile.Entry xy;
 		final List<Node> nodes = new ArrayList<>();
 
@@ -131,6 +133,8 @@ final class Geometry
 		for (int i = 0; i < file.entries.size(); i++)
 		{
 			KeyFile.Entry e = file.entries.get(i);
+			if ((e.is("River Reach") || e.is("Storage Area")) && reach != null)
+				reach.end = i;
 			if (e.is("River Reach") || e.is(NODE_KEY) || e.is("Storage Area"))
 			{
 				if (node != null)
@@ -145,6 +149,7 @@ final class Geometry
 				reach = new Reach();
 				reach.river = e.field(0);
 				reach.name = e.field(1);
+				reach.first = i;
 				reaches.add(reach);
 			}
 			else if (e.is("Storage Area"))
@@ -180,6 +185,8 @@ final class Geometry
 			else if (area != null && e.is("Storage Area Area"))
 				area.area = e;
 		}
+		if (reach != null)
+			reach.end = file.entries.size();
 		if (node != null)
 			node.end = file.entries.size();
 		if (area != null)
@@ -229,6 +236,86 @@ final class Geometry
 				if (n.rs().equalsIgnoreCase(rs.trim()))
 					return n;
 		return null;
+	}
+
+	/** The node at a station of a river's reach, or null. */
+	Node node(String river, String reach, String rs)
+	{
+		return node(reach(river, reach), rs);
+	}
+
+	/** Why node(river, reach, rs) finds none. */
+	String noNode(String river, String reach, String rs)
+	{
+		return reaches(river).isEmpty() ? "The geometry has no river '" + river + "'"
+				: reach(river, reach) == null ? "River '" + river + "' has no reach '" + reach + "'"
+						: "Reach '" + river + "' '" + reach + "' has no node at RS '" + rs + "'";
+	}
+
+	/** The node by 1-based index, or null. */
+	static Node node(Reach reach, int iNode)
+	{
+		return reach == null || iNode < 1 || iNode > reach.nodes.size() ? null : reach.nodes.get(iNode - 1);
+	}
+
+	/** Sets a node's Manning's n: regions starting at these stations with these n values. */
+	void setMann(Node node, double[] stations, double[] values)
+	{
+		double[] triples = new double[3 * stations.length];
+		for (int i = 0; i < stations.length; i++)
+		{
+			triples[3 * i] = stations[i];
+			triples[3 * i + 1] = values[i];
+		}
+		if (node.mann == null)
+		{
+			node.mann = new KeyFile.Entry("#Mann", "");
+			file.entries.add(node.staElev == null ? node.end : file.entries.indexOf(node.staElev) + 1, node.mann);
+		}
+		node.mann.value = " " + stations.length + " ,0 ,0 ";
+		node.mann.setNumbers(triples, 9);
+	}
+
+	/** Adds the reaches of another geometry that this one lacks, after its own; says what it added. */
+	String importReaches(Geometry other)
+	{
+		int at = reaches.isEmpty() ? file.entries.size() : reaches.get(reaches.size() - 1).end;
+		List<String> rivers = new ArrayList<>();
+		List<String> skipped = new ArrayList<>();
+		int added = 0;
+		int nodes = 0;
+		for (Reach r : other.reaches)
+		{
+			if (reach(r.river, r.name) != null)
+			{
+				skipped.add(r.river + " " + r.name);
+				continue;
+			}
+			if (reaches(r.river).isEmpty() && !rivers.contains(r.river))
+				rivers.add(r.river);
+			for (KeyFile.Entry e : other.file.entries.subList(r.first, r.end))
+				file.entries.add(at++, e.copy());
+			added++;
+			nodes += r.nodes.size();
+		}
+		return "Imported " + rivers.size() + " rivers, " + added + " reaches and " + nodes + " nodes"
+				+ (skipped.isEmpty() ? "" : "; skipped the reaches already here: " + String.join(", ", skipped));
+	}
+
+	/** A GML document with the reach lines of a river. */
+	String gml(String river)
+	{
+		StringBuilder gml = new StringBuilder("<?xml version=\"1.0\"?>\n<gml:FeatureCollection xmlns:gml=\"http://www.opengis.net/gml\">\n");
+		for (Reach r : reaches(river))
+		{
+			gml.append(" <gml:featureMember><Reach River=\"").append(Controller.xml(r.river)).append("\" Name=\"")
+					.append(Controller.xml(r.name)).append("\"><gml:LineString><gml:coordinates>");
+			double[] xy = r.line();
+			for (int i = 0; i + 1 < xy.length; i += 2)
+				gml.append(i == 0 ? "" : " ").append(KeyFile.format(xy[i])).append(',').append(KeyFile.format(xy[i + 1]));
+			gml.append("</gml:coordinates></gml:LineString></Reach></gml:featureMember>\n");
+		}
+		return gml.append("</gml:FeatureCollection>").toString();
 	}
 
 	List<Area> areas(boolean twoD)

@@ -119,6 +119,24 @@ final class Session
 		return new Geometry(file);
 	}
 
+	/** The current plan's geometry file, or the project's first when there is no current plan. */
+	String geometryFile()
+			throws ComJniException
+	{
+		String ext = currentPlan().isEmpty() ? "" : planKey("Geom File");
+		for (String first : project().exts("Geom File"))
+			ext = ext.isEmpty() ? first : ext;
+		if (!project.files.containsKey(ext))
+			throw RasObject.error(ext.isEmpty() ? "The project has no geometry" : "The geometry file '" + ext + "' is not a file of the project");
+		return ext;
+	}
+
+	Geometry geometry()
+			throws ComJniException
+	{
+		return new Geometry(project.files.get(geometryFile()));
+	}
+
 	/** The current plan's extension, "" when the project has none. */
 	String currentPlan()
 	{
