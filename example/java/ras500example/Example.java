@@ -71,6 +71,27 @@ public class Example
 		System.out.println("Computed: " + computed + ", " + count[0] + " messages:");
 		for (String message : messages[0].toStringArray())
 			System.out.println("  " + message);
+
+		int[] profiles = { 0 };
+		SafeArray[] profileNames = { null };
+		ras.output_GetProfiles(profiles, profileNames);
+		for (int river = 1; river <= rivers[0]; river++)
+		{
+			int[] reaches = { 0 };
+			SafeArray[] reachNames = { null };
+			ras.output_GetReaches(new int[] { river }, reaches, reachNames);
+			for (int reach = 1; reach <= reaches[0]; reach++)
+			{
+				int[] nodes = { 0 };
+				SafeArray[] stations = { null };
+				ras.output_GetNodes(new int[] { river }, new int[] { reach }, nodes, stations, new SafeArray[] { null });
+				for (int node = 1; node <= nodes[0]; node++)
+					for (int profile = 1; profile <= profiles[0]; profile++)
+						System.out.printf("Q Total %s %s RS %s %s: %.1f%n", riverNames[0].toStringArray()[river - 1], reachNames[0].toStringArray()[reach - 1],
+								stations[0].toStringArray()[node - 1], profileNames[0].toStringArray()[profile - 1],
+								ras.output_NodeOutput(new int[] { river }, new int[] { reach }, new int[] { node }, new int[] { profile }, new int[] { 1 }, new int[] { 0 }));
+			}
+		}
 		ras.project_Close();
 	}
 }

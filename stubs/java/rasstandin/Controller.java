@@ -14,6 +14,7 @@ import com.inzoom.comjni.Variant;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -531,9 +532,235 @@ public final class Controller
 			points(c, 2, polygon);
 			return dispid == 0x6003009e ? found : null;
 		}
+		// J11: steady flow data
+		case 0x600300a6:
+			steady().clearFlows();
+			return null;
+		case 0x6803008a:
+			if (c.isPut())
+				steady().setProfileCount(c.num(0));
+			return c.isPut() ? null : steady().profileCount();
+		case 0x600300a7:
+		{
+			SteadyFlow flow = steady();
+			Geometry g = session.geometry();
+			if (g.node(c.str(0), c.str(1), c.str(2)) == null)
+				throw error(g.noNode(c.str(0), c.str(1), c.str(2)));
+			flow.setFlow(g.node(c.str(0), c.str(1), c.str(2)).reach.river, g.reach(c.str(0), c.str(1)).name, c.str(2).trim(), c.array(3).toDoubleArray());
+			return null;
+		}
+		case 0x600300a8:
+		{
+			SteadyFlow flow = steady();
+			Geometry.Reach reach = session.geometry().reach(c.str(0), c.str(1));
+			if (reach == null)
+				return false;
+			flow.setKnownWS(reach.river, reach.name, c.flag(2) ? c.array(3).toDoubleArray() : null);
+			return true;
+		}
+		// J12: unsteady flow data
+		case 0x600300a9:
+		{
+			String ext = session.flowFile("u");
+			if (ext.isEmpty())
+				throw error("The project has no unsteady flow file");
+			if (!new UnsteadyFlow(session.project.files.get(ext)).setGateOpening(c.str(0), c.str(1), c.str(2), c.str(3), c.real(4), c.str(5)))
+				throw error("The unsteady flow file has no boundary for gate '" + c.str(3) + "' at '" + c.str(0) + "' '" + c.str(1) + "' RS '" + c.str(2) + "'");
+			return null;
+		}
+		// J13: computed output
+		case 0x600300ce:
+			output();
+			return null;
+		case 0x600300cd:
+			c.set(0, Output.VARIABLES.length);
+			c.set(1, new SafeArray(new int[] { 1, 2 }));
+			c.set(2, new SafeArray(Output.VARIABLES));
+			return null;
+		case 0x600300cf:
+			return names(c, 0, output().profiles);
+		case 0x600300d0:
+			return names(c, 0, output().geometry.rivers());
+		case 0x600300d1:
+			return output().geometry.rivers().indexOf(c.str(0).trim()) + 1;
+		case 0x600300d2:
+		{
+			Geometry g = output().geometry;
+			Geometry.Reach reach = c.num(0) < 1 || c.num(0) > g.rivers().size() ? null : g.reach(g.rivers().get(c.num(0) - 1), c.str(1));
+			return reach == null ? 0 : g.reaches(reach.river).indexOf(reach) + 1;
+		}
+		case 0x600300d3:
+		{
+			List<String> names = new ArrayList<>();
+			for (Geometry.Reach r : output().geometry.reaches(river(output().geometry, c.num(0))))
+				names.add(r.name);
+			return names(c, 1, names);
+		}
+		case 0x600300d4:
+		{
+			Geometry.Reach reach = reach(output().geometry, c.num(0), c.num(1));
+			List<String> types = new ArrayList<>();
+			for (Geometry.Node n : reach.nodes)
+				types.add(n.typeText());
+			c.set(4, new SafeArray(types.toArray(new String[0])));
+			return names(c, 2, stations(reach));
+		}
+		case 0x600300d5:
+		{
+			Geometry.Reach reach = output().geometry.reach(c.num(0), c.num(1));
+			return reach == null ? 0 : stations(reach).indexOf(c.str(2).trim()) + 1;
+		}
+		case 0x600300d6:
+		{
+			Output out = output();
+			Geometry.Node node = Geometry.node(reach(out.geometry, c.num(0), c.num(1)), c.num(2));
+			if (node == null)
+				throw error("There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0));
+			return (float) value(out, node, c.num(3), c.num(4));
+		}
+		case 0x600300d7:
+		{
+			Output out = output();
+			Geometry.Reach reach = reach(out.geometry, c.num(0), c.num(1));
+			double[] distance = new double[reach.nodes.size()];
+			double[] values = new double[reach.nodes.size()];
+			for (int i = 0; i < distance.length; i++)
+			{
+				distance[i] = i == 0 ? 0 : distance[i - 1] + reach.nodes.get(i - 1).channelLength();
+				values[i] = value(out, reach.nodes.get(i), c.num(2), c.num(3));
+			}
+			c.set(4, distance.length);
+			c.set(5, new SafeArray(distance));
+			c.set(6, new SafeArray(values));
+			c.set(7, new SafeArray(stations(reach).toArray(new String[0])));
+			return null;
+		}
+		case 0x600300d8:
+		{
+			Output out = output();
+			Geometry.Node node = Geometry.node(reach(out.geometry, c.num(0), c.num(1)), c.num(2));
+			if (node == null || node.mann().length == 0)
+				throw error(node == null ? "There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0)
+						: "The node at RS '" + node.rs() + "' has no Manning's n regions");
+			double q = value(out, node, c.num(3), 1);
+			double[] mann = node.mann();
+			int n = mann.length / 3;
+			double[] left = new double[n];
+			double[] right = new double[n];
+			double[] flow = new double[n];
+			double[] share = new double[n];
+			double[] none = new double[n];
+			Arrays.fill(none, Double.NaN);
+			for (int i = 0; i < n; i++)
+			{
+				left[i] = mann[3 * i];
+				right[i] = i + 1 < n ? mann[3 * i + 3] : node.lastStation();
+			}
+			for (int i = 0; i < n; i++)
+			{
+				share[i] = (right[i] - left[i]) / (right[n - 1] - left[0]);
+				flow[i] = q * share[i];
+			}
+			c.set(4, n);
+			c.set(5, n);
+			c.set(6, new SafeArray(left));
+			for (int k : new int[] { 7, 8, 10 })
+				c.set(k, new SafeArray(none));
+			c.set(9, new SafeArray(flow));
+			c.set(11, new SafeArray(share));
+			c.set(12, new SafeArray(left));
+			c.set(13, new SafeArray(right));
+			return null;
+		}
+		case 0x600300d9:
+			return exportOutput(c.str(0), c.str(1));
+		case 0x600300da:
+		case 0x600300db:
+		{
+			int k = dispid == 0x600300db ? 3 : 1;
+			Output.Series stage = null;
+			Output.Series flow = null;
+			for (Output.Series s : output().series)
+				if (dispid == 0x600300db ? s.boundary.at(c.str(0), c.str(1), c.str(2)) : s.boundary.storageArea().equalsIgnoreCase(c.str(0).trim()))
+				{
+					stage = s.stage ? s : stage;
+					flow = s.stage ? flow : s;
+				}
+			String where = dispid == 0x600300db ? "'" + c.str(0) + "' '" + c.str(1) + "' RS '" + c.str(2) + "'" : "storage area '" + c.str(0) + "'";
+			double[] times = stage != null ? stage.times : flow != null ? flow.times : new double[0];
+			c.set(k, times.length);
+			c.set(k + 1, new SafeArray(stage == null ? new double[0] : stage.values));
+			c.set(k + 2, new SafeArray(flow == null ? new double[0] : flow.values));
+			c.set(k + 3, new SafeArray(times));
+			c.set(k + 4, stage == null && flow == null ? "The output has no stage or flow at " + where
+					: stage == null ? "The output has no stage at " + where : flow == null ? "The output has no flow at " + where : "");
+			return stage != null || flow != null;
+		}
 		default:
 			throw noMember(dispid);
 		}
+	}
+
+	/** The current plan's steady flow data; an error when the project has none. */
+	private SteadyFlow steady()
+			throws ComJniException
+	{
+		String ext = session.flowFile("f");
+		if (ext.isEmpty())
+			throw error("The project has no steady flow file");
+		return new SteadyFlow(session.project.files.get(ext));
+	}
+
+	/** The output that output calls read; an error before any plan is computed. */
+	private Output output()
+			throws ComJniException
+	{
+		if (session.project().state(session.outputPlans.isEmpty() ? "" : session.outputPlans.get(0)).output == null)
+			throw error("There is no output: no plan has been computed");
+		return session.project.state(session.outputPlans.get(0)).output;
+	}
+
+	/** Variable 1 (Q Total) or 2 (Min Ch El) of a node for a 1-based profile. */
+	private static double value(Output out, Geometry.Node node, int profile, int variable)
+			throws ComJniException
+	{
+		if (profile < 1 || profile > out.profiles.size())
+			throw error("There is no profile " + profile + "; the output has " + out.profiles.size());
+		if (variable < 1 || variable > Output.VARIABLES.length)
+			throw error("There is no output variable " + variable);
+		return variable == 1 ? out.qTotal.get(node)[profile - 1] : node.minElevation();
+	}
+
+	/** Writes the steady output of the named rivers and reaches (all when none are named) beside the project. */
+	private String exportOutput(String rivers, String reaches)
+			throws ComJniException, IOException
+	{
+		Output out = output();
+		if (!out.steady)
+			throw error("The output of plan '" + out.plan + "' is unsteady; outputDSS_GetStageFlow reads it");
+		List<String> riverList = rivers.isBlank() ? out.geometry.rivers() : List.of(new KeyFile.Entry("", rivers).fields());
+		List<String> reachList = reaches.isBlank() ? null : List.of(new KeyFile.Entry("", reaches).fields());
+		List<Geometry.Reach> chosen = new ArrayList<>();
+		for (String river : riverList)
+		{
+			if (out.geometry.reaches(river).isEmpty())
+				throw error("The output has no river '" + river + "'");
+			for (Geometry.Reach r : out.geometry.reaches(river))
+				if (reachList == null || reachList.stream().anyMatch(r.name::equalsIgnoreCase))
+					chosen.add(r);
+		}
+		for (String reach : reachList == null ? List.<String>of() : reachList)
+			if (chosen.stream().noneMatch(r -> r.name.equalsIgnoreCase(reach)))
+				throw error("The output has no reach '" + reach + "' of the rivers named");
+		StringBuilder text = new StringBuilder("River,Reach,RS,Profile," + String.join(",", Output.VARIABLES) + "\n");
+		for (Geometry.Reach r : chosen)
+			for (Geometry.Node n : r.nodes)
+				for (int p = 1; p <= out.profiles.size(); p++)
+					text.append(String.join(",", r.river, r.name, n.rs(), out.profiles.get(p - 1), KeyFile.format(value(out, n, p, 1)),
+							KeyFile.format(value(out, n, p, 2)))).append('\n');
+		File file = session.project.file(session.project.name() + "." + out.plan + ".computation.txt");
+		Files.writeString(file.toPath(), text);
+		return file.getPath();
 	}
 
 	/** Writes a count and its names into the holders at k and k + 1. */
@@ -645,8 +872,7 @@ public final class Controller
 	private String dssFile(String plan)
 	{
 		String dss = session.project.files.get(plan).get("DSS File");
-		String prj = session.project.prjFile.getName();
-		return session.path(dss.isEmpty() ? prj.substring(0, prj.length() - 4) + ".dss" : dss);
+		return session.path(dss.isEmpty() ? session.project.name() + ".dss" : dss);
 	}
 
 	/** The DSS path of a node's output: the one set for the plan, else /RIVER REACH/RS/FLOW//INTERVAL/PLAN/. */

@@ -1,5 +1,6 @@
 /*
- * Plain stand-in of the RAS program: the flow object (class HECRASFlow).
+ * Plain stand-in of the RAS program: the flow object (class HECRASFlow). It answers the members of
+ * _HECRASFlow from the unsteady flow file of the session's current plan.
  */
 package rasstandin;
 
@@ -12,6 +13,9 @@ public final class FlowObject
 	Object call(int dispid, Call c)
 			throws ComJniException
 	{
-		throw noMember(dispid);
+		if (dispid != 0x60030001)
+			throw noMember(dispid);
+		String ext = session.flowFile("u");
+		return ext.isEmpty() ? 0 : new UnsteadyFlow(session.project.files.get(ext)).index(c.str(0), c.str(1), c.str(2), c.str(3), c.str(4));
 	}
 }

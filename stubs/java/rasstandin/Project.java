@@ -78,11 +78,16 @@ final class Project
 		save();
 	}
 
+	/** The project's name: its file's name without the extension. */
+	String name()
+	{
+		return prjFile.getName().replaceFirst("\\.[^.]*$", "");
+	}
+
 	/** The project's file with this extension (p01, g01, ...), or a file named relative to the project. */
 	File file(String ext)
 	{
-		String name = prjFile.getName();
-		return ext.matches("[pgfu]\\d\\d") ? new File(prjFile.getParentFile(), name.substring(0, name.length() - 4) + "." + ext)
+		return ext.matches("[pgfu]\\d\\d") ? new File(prjFile.getParentFile(), name() + "." + ext)
 				: new File(ext).isAbsolute() ? new File(ext) : new File(prjFile.getParentFile(), ext);
 	}
 
