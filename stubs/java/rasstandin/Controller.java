@@ -322,17 +322,20 @@ public final class Controller
 		}
 		// J7: reading the geometry
 		case 0x600300f1:
-			return names(c, 0, session.geometry().rivers());
+		case 0x600300d0:
+			return names(c, 0, geometry(dispid).rivers());
 		case 0x600300f3:
+		case 0x600300d3:
 		{
 			List<String> names = new ArrayList<>();
-			for (Geometry.Reach r : session.geometry().reaches(river(session.geometry(), c.num(0))))
+			for (Geometry.Reach r : geometry(dispid).reaches(river(geometry(dispid), c.num(0))))
 				names.add(r.name);
 			return names(c, 1, names);
 		}
 		case 0x600300f4:
+		case 0x600300d4:
 		{
-			Geometry.Reach reach = reach(session.geometry(), c.num(0), c.num(1));
+			Geometry.Reach reach = reach(geometry(dispid), c.num(0), c.num(1));
 			List<String> types = new ArrayList<>();
 			for (Geometry.Node n : reach.nodes)
 				types.add(n.typeText());
@@ -340,10 +343,8 @@ public final class Controller
 			return names(c, 2, stations(reach));
 		}
 		case 0x600300f5:
-		{
-			Geometry.Reach reach = session.geometry().reach(c.num(0), c.num(1));
-			return reach == null ? 0 : stations(reach).indexOf(c.str(2).trim()) + 1;
-		}
+		case 0x600300d5:
+			return Geometry.nodeIndex(geometry(dispid).reach(c.num(0), c.num(1)), c.str(2));
 		case 0x600300f6:
 		{
 			Geometry g = session.geometry();
@@ -579,37 +580,10 @@ public final class Controller
 			return null;
 		case 0x600300cf:
 			return names(c, 0, output().profiles);
-		case 0x600300d0:
-			return names(c, 0, output().geometry.rivers());
 		case 0x600300d1:
 			return output().geometry.rivers().indexOf(c.str(0).trim()) + 1;
 		case 0x600300d2:
-		{
-			Geometry g = output().geometry;
-			Geometry.Reach reach = c.num(0) < 1 || c.num(0) > g.rivers().size() ? null : g.reach(g.rivers().get(c.num(0) - 1), c.str(1));
-			return reach == null ? 0 : g.reaches(reach.river).indexOf(reach) + 1;
-		}
-		case 0x600300d3:
-		{
-			List<String> names = new ArrayList<>();
-			for (Geometry.Reach r : output().geometry.reaches(river(output().geometry, c.num(0))))
-				names.add(r.name);
-			return names(c, 1, names);
-		}
-		case 0x600300d4:
-		{
-			Geometry.Reach reach = reach(output().geometry, c.num(0), c.num(1));
-			List<String> types = new ArrayList<>();
-			for (Geometry.Node n : reach.nodes)
-				types.add(n.typeText());
-			c.set(4, new SafeArray(types.toArray(new String[0])));
-			return names(c, 2, stations(reach));
-		}
-		case 0x600300d5:
-		{
-			Geometry.Reach reach = output().geometry.reach(c.num(0), c.num(1));
-			return reach == null ? 0 : stations(reach).indexOf(c.str(2).trim()) + 1;
-		}
+			return output().geometry.reachIndex(c.num(0), c.str(1));
 		case 0x600300d6:
 		{
 			Output out = output();
@@ -699,6 +673,13 @@ public final class Controller
 		default:
 			throw noMember(dispid);
 		}
+	}
+
+	/** The geometry that a member reads: the output's for output calls, else the current plan's. */
+	private Geometry geometry(int dispid)
+			throws ComJniException
+	{
+		return dispid >= 0x600300f0 ? session.geometry() : output().geometry;
 	}
 
 	/** The current plan's steady flow data; an error when the project has none. */

@@ -238,6 +238,19 @@ final class Geometry
 		return null;
 	}
 
+	/** The 1-based index of a river's reach by name, 0 when there is none. */
+	int reachIndex(int iRiver, String name)
+	{
+		Reach reach = iRiver < 1 || iRiver > rivers().size() ? null : reach(rivers().get(iRiver - 1), name);
+		return reach == null ? 0 : reaches(reach.river).indexOf(reach) + 1;
+	}
+
+	/** The 1-based index of the reach's node at a station, 0 when there is none. */
+	static int nodeIndex(Reach reach, String rs)
+	{
+		return reach == null ? 0 : reach.nodes.indexOf(node(reach, rs)) + 1;
+	}
+
 	/** The node at a station of a river's reach, or null. */
 	Node node(String river, String reach, String rs)
 	{

@@ -29,10 +29,7 @@ public final class GeometryObject
 		case 0x60030014:
 			return Controller.reach(g, c.num(0), c.num(1)).name;
 		case 0x60030015:
-		{
-			Geometry.Reach reach = c.num(0) < 1 || c.num(0) > g.rivers().size() ? null : g.reach(Controller.river(g, c.num(0)), c.str(1));
-			return reach == null ? 0 : g.reaches(reach.river).indexOf(reach) + 1;
-		}
+			return g.reachIndex(c.num(0), c.str(1));
 		case 0x60030016:
 			return Controller.reach(g, c.num(0), c.num(1)).line().length / 2;
 		case 0x60030017:
@@ -40,10 +37,7 @@ public final class GeometryObject
 		case 0x60030018:
 			return Controller.reach(g, c.num(0), c.num(1)).nodes.size();
 		case 0x6003001a:
-		{
-			Geometry.Reach reach = g.reach(c.num(0), c.num(1));
-			return reach == null || Geometry.node(reach, c.str(2)) == null ? 0 : reach.nodes.indexOf(Geometry.node(reach, c.str(2))) + 1;
-		}
+			return Geometry.nodeIndex(g.reach(c.num(0), c.num(1)), c.str(2));
 		case 0x6003001f:
 			session.project().files.get(session.geometryFile()).write(session.project.file(session.geometryFile()));
 			return null;
