@@ -670,9 +670,137 @@ public final class Controller
 					: stage == null ? "The output has no stage at " + where : flow == null ? "The output has no flow at " + where : "");
 			return stage != null || flow != null;
 		}
+		// J14, J15: editors, plots, tables and GIS export
+		case 0x600300aa:
+		case 0x600300ab:
+		case 0x600300ac:
+		case 0x600300ad:
+		case 0x600300bc:
+		case 0x600300bd:
+		case 0x600300c1:
+		case 0x600300c3:
+		case 0x600300c4:
+		case 0x600300b0:
+		case 0x600300b1:
+		case 0x600300b2:
+		case 0x600300b3:
+		{
+			Geometry g = session.geometry();
+			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
+			if (node == null)
+				throw error(WINDOWS.get(dispid) + ": " + g.noNode(c.str(0), c.str(1), c.str(2)));
+			if (dispid >= 0x600300b0 && dispid <= 0x600300b3)
+				return addNode(dispid, g, node, c.str(3).trim());
+			if (dispid <= 0x600300ad && !EDITED_TYPES.get(dispid).contains(node.type()))
+				throw error(WINDOWS.get(dispid) + ": the node at RS '" + node.rs() + "' is of type " + node.type());
+			return show(dispid, node.reach.river + " " + node.reach.name + " RS " + node.rs());
+		}
+		case 0x600300be:
+		case 0x600300bf:
+		case 0x600300c0:
+		case 0x600300c5:
+		{
+			Geometry.Reach reach = session.geometry().reach(c.str(0), c.str(1));
+			if (reach == null)
+				throw error(WINDOWS.get(dispid) + ": the geometry has no reach '" + c.str(1) + "' of river '" + c.str(0) + "'");
+			return show(dispid, reach.river + " " + reach.name);
+		}
+		case 0x600300c2:
+		{
+			Geometry.Area area = session.geometry().area(c.str(0));
+			if (area == null)
+				throw error(WINDOWS.get(dispid) + ": the geometry has no storage area '" + c.str(0) + "'");
+			return show(dispid, area.name);
+		}
+		case 0x600300b4:
+			return show(dispid, session.path(session.geometryFile()));
+		case 0x600300b5:
+		case 0x600300b7:
+		{
+			String ext = session.flowFile(dispid == 0x600300b5 ? "f" : "u");
+			if (ext.isEmpty())
+				throw error(WINDOWS.get(dispid) + ": the project has no such flow file");
+			return show(dispid, session.path(ext));
+		}
+		case 0x600300ba:
+			return show(dispid, session.path(plan(currentPlan())));
+		case 0x600300b6:
+		case 0x600300b8:
+		case 0x600300b9:
+		case 0x600300bb:
+			return show(dispid, session.project().title());
+		case 0x600300a5:
+		{
+			StringBuilder text = new StringBuilder();
+			for (Map.Entry<Object, double[]> line : lines(session.geometry(), true).entrySet())
+				text.append("Reach,").append(((Geometry.Reach) line.getKey()).river).append(',').append(((Geometry.Reach) line.getKey()).name)
+						.append(',').append(points(line.getValue())).append('\n');
+			for (Map.Entry<Object, double[]> line : lines(session.geometry(), false).entrySet())
+			{
+				Geometry.Node n = (Geometry.Node) line.getKey();
+				text.append("Cut Line,").append(n.reach.river).append(',').append(n.reach.name).append(',').append(n.rs())
+						.append(',').append(points(line.getValue())).append('\n');
+			}
+			File file = session.project.file(session.project.name() + ".gis.txt");
+			Files.writeString(file.toPath(), text);
+			return show(dispid, file.getPath());
+		}
 		default:
 			throw noMember(dispid);
 		}
+	}
+
+	private static final Map<Integer, String> WINDOWS = Map.ofEntries(Map.entry(0x600300aa, "Cross Section editor"),
+			Map.entry(0x600300ab, "Bridge/Culvert editor"), Map.entry(0x600300ac, "Inline Structure editor"),
+			Map.entry(0x600300ad, "Lateral Structure editor"), Map.entry(0x600300b0, "Cross Section editor"),
+			Map.entry(0x600300b1, "Bridge/Culvert editor"), Map.entry(0x600300b2, "Inline Structure editor"),
+			Map.entry(0x600300b3, "Lateral Structure editor"), Map.entry(0x600300b4, "Geometric Data editor"),
+			Map.entry(0x600300b5, "Steady Flow Data editor"), Map.entry(0x600300b6, "Quasi-Unsteady Flow Data editor"),
+			Map.entry(0x600300b7, "Unsteady Flow Data editor"), Map.entry(0x600300b8, "Sediment Data editor"),
+			Map.entry(0x600300b9, "Water Quality Data editor"), Map.entry(0x600300ba, "Plan Data editor"),
+			Map.entry(0x600300bb, "Multiple Run editor"), Map.entry(0x600300bc, "Cross Section plot"),
+			Map.entry(0x600300bd, "Rating Curve plot"), Map.entry(0x600300be, "Profile plot"),
+			Map.entry(0x600300bf, "General Profile plot"), Map.entry(0x600300c0, "X-Y-Z Perspective plot"),
+			Map.entry(0x600300c1, "Stage and Flow plot"), Map.entry(0x600300c2, "Storage Area Stage and Flow plot"),
+			Map.entry(0x600300c3, "Hydraulic Tables plot"), Map.entry(0x600300c4, "Cross Section table"),
+			Map.entry(0x600300c5, "Profile table"), Map.entry(0x600300a5, "GIS export"));
+
+	/** The node types that each node editor opens. */
+	private static final Map<Integer, List<Integer>> EDITED_TYPES = Map.of(0x600300aa, List.of(1), 0x600300ab, List.of(2, 3, 4),
+			0x600300ac, List.of(5), 0x600300ad, List.of(6));
+
+	/** Adds a node of the kind of edit_Add... at newRS, before or after the node at RS; a cross section copies that one's data. */
+	private static Object addNode(int dispid, Geometry g, Geometry.Node node, String newRS)
+			throws ComJniException
+	{
+		int type = new int[] { 1, 3, 5, 6 }[dispid - 0x600300b0];
+		if (newRS.isEmpty() || Geometry.node(node.reach, newRS) != null)
+			throw error(WINDOWS.get(dispid) + ": there is " + (newRS.isEmpty() ? "no new RS" : "a node at RS '" + newRS + "' already"));
+		if (type == 1 && node.type() != 1)
+			throw error(WINDOWS.get(dispid) + ": the node at RS '" + node.rs() + "' is not a cross section to copy");
+		List<KeyFile.Entry> added = new ArrayList<>();
+		for (KeyFile.Entry e : g.file.entries.subList(node.first, type == 1 ? node.end : node.first + 1))
+			added.add(e.copy());
+		String[] f = node.entry.fields();
+		added.get(0).value = " " + type + " ," + newRS + " ," + String.join(",", Arrays.copyOfRange(f, 2, f.length));
+		g.file.entries.addAll(Geometry.number(newRS) > Geometry.number(node.rs()) ? node.first : node.end, added);
+		return show(dispid, node.reach.river + " " + node.reach.name + " RS " + newRS + " added" + (type == 1 ? ", a copy of RS " + node.rs() : ""));
+	}
+
+	/** "Opens" an editor, plot or table: prints one line that names it and what it shows. */
+	private static Object show(int dispid, String what)
+	{
+		System.out.println("RAS: " + WINDOWS.get(dispid) + ": " + what);
+		return null;
+	}
+
+	/** x,y pairs written x y;x y;... */
+	private static String points(double[] xy)
+	{
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i + 1 < xy.length; i += 2)
+			s.append(i == 0 ? "" : ";").append(KeyFile.format(xy[i])).append(' ').append(KeyFile.format(xy[i + 1]));
+		return s.toString();
 	}
 
 	/** The geometry that a member reads: the output's for output calls, else the current plan's. */

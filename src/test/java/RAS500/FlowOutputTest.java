@@ -1,5 +1,6 @@
 package RAS500;
 
+import static RAS500.Sample.text;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.inzoom.comjni.ComJniException;
@@ -19,11 +20,6 @@ class FlowOutputTest
 
 	private final int[] count = { 0 };
 	private final SafeArray[] names = { null };
-
-	private static String[] text(String... s)
-	{
-		return s;
-	}
 
 	private static int[] i(int n)
 	{

@@ -1,5 +1,6 @@
 package RAS500;
 
+import static RAS500.Sample.text;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.inzoom.comjni.ComJniException;
@@ -32,11 +33,6 @@ class GeometryTest
 			throws ComJniException
 	{
 		return a.toDoubleArray();
-	}
-
-	private static String[] text(String... s)
-	{
-		return s;
 	}
 
 	@Test

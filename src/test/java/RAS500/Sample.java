@@ -37,6 +37,12 @@ final class Sample
 		return ras;
 	}
 
+	/** A one-element holder (or a few names) for the wrappers' String[] arguments. */
+	static String[] text(String... s)
+	{
+		return s;
+	}
+
 	static String printed(Action action)
 			throws Exception
 	{
