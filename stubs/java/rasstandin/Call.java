@@ -62,10 +62,14 @@ final class Call
 		return at(k).getBoolean();
 	}
 
+	/** The array argument; an error when the caller's holder holds none. */
 	SafeArray array(int k)
 			throws ComJniException
 	{
-		return at(k).getSafeArray();
+		SafeArray a = at(k).getSafeArray();
+		if (a == null)
+			throw RasObject.error("Argument " + (k + 1) + " holds no array");
+		return a;
 	}
 
 	/** Writes a by-reference result; an argument the caller left out is skipped. */

@@ -8,7 +8,6 @@ package rasstandin;
 import RAS500.__HECRASController;
 
 import com.inzoom.comjni.ComJniException;
-
 import com.inzoom.comjni.SafeArray;
 import com.inzoom.comjni.Variant;
 
@@ -55,11 +54,12 @@ public final class Controller
 			return Session.VERSION;
 		// J3: projects
 		case 0x600300dc:
-			session.project = null;
-			session.project = Project.create(new File(c.str(0)), c.str(1));
+			session.setProject(null);
+			session.setProject(Project.create(new File(c.str(0)), c.str(1)));
 			return null;
 		case 0x600300dd:
-			session.open(c.str(0));
+			session.setProject(null);
+			session.setProject(Project.open(new File(c.str(0))));
 			return null;
 		case 0x600300de:
 		case 0x600300c6:
@@ -72,7 +72,7 @@ public final class Controller
 			c.set(0, session.project.prjFile.getPath());
 			return null;
 		case 0x600300e1:
-			session.project = null;
+			session.setProject(null);
 			return null;
 		case 0x600300c7:
 			return session.project == null ? "" : session.project.title();
@@ -95,17 +95,10 @@ public final class Controller
 			List<String> names = new ArrayList<>();
 			for (String ext : session.project().exts("Plan File"))
 				names.add(c.flag(2) ? session.path(ext) : session.project.files.get(ext).get("Plan Title"));
-			c.set(0, names.size());
-			c.set(1, new SafeArray(names.toArray(new String[0])));
-			return null;
+			return names(c, 0, names);
 		}
 		case 0x600300e3:
-		{
-			List<String> reports = currentPlan().isEmpty() ? List.of() : session.project.state(currentPlan()).reports;
-			c.set(0, reports.size());
-			c.set(1, new SafeArray(reports.toArray(new String[0])));
-			return null;
-		}
+			return names(c, 0, currentPlan().isEmpty() ? List.of() : session.project.state(currentPlan()).reports);
 		case 0x600300e4:
 		{
 			String plan = plan(c.str(0));
@@ -160,10 +153,9 @@ public final class Controller
 		}
 		case 0x600300f0:
 		{
-			SafeArray list = c.array(1);
 			List<String> missing = new ArrayList<>();
 			List<String> chosen = c.flag(2) ? new ArrayList<>() : new ArrayList<>(session.outputPlans);
-			for (String name : list == null ? new String[0] : list.toStringArray())
+			for (String name : c.array(1).toStringArray())
 			{
 				String plan = session.project().findPlan(name);
 				if (plan == null || session.project.state(plan).output == null)
@@ -183,8 +175,7 @@ public final class Controller
 			boolean started = !currentPlan().isEmpty() && session.compute(this, currentPlan(), c.flag(2), messages);
 			if (currentPlan().isEmpty())
 				messages.add("There is no current plan to compute");
-			c.set(0, messages.size());
-			c.set(1, new SafeArray(messages.toArray(new String[0])));
+			names(c, 0, messages);
 			return started;
 		}
 		case 0x60030090:
@@ -393,31 +384,22 @@ public final class Controller
 				}
 				g.setMann(node, Arrays.copyOf(stations, c.num(3)), Arrays.copyOf(values, c.num(3)));
 			}
-			double[] mann = node.mann();
-			double[] stations = new double[mann.length / 3];
-			double[] values = new double[mann.length / 3];
-			for (int i = 0; i < stations.length; i++)
-			{
-				stations[i] = mann[3 * i];
-				values[i] = mann[3 * i + 1];
-			}
-			c.set(3, stations.length);
-			c.set(4, new SafeArray(stations));
-			c.set(5, new SafeArray(values));
-			c.set(6, stations.length + " Manning's n regions at RS '" + c.str(2) + "'");
+			c.set(3, node.mann(0).length);
+			c.set(4, new SafeArray(node.mann(0)));
+			c.set(5, new SafeArray(node.mann(1)));
+			c.set(6, node.mann(0).length + " Manning's n regions at RS '" + c.str(2) + "'");
 			return true;
 		}
 		case 0x600300ff:
 		{
 			Geometry g = session.geometry();
 			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
-			if (node == null || node.mann().length != 9)
+			if (node == null || node.mann(0).length != 3)
 			{
 				c.set(6, node == null ? g.noNode(c.str(0), c.str(1), c.str(2)) : "The node at RS '" + c.str(2) + "' has no three-part Manning's n");
 				return false;
 			}
-			double[] mann = node.mann();
-			g.setMann(node, new double[] { mann[0], mann[3], mann[6] }, new double[] { c.real(3), c.real(4), c.real(5) });
+			g.setMann(node, node.mann(0), new double[] { c.real(3), c.real(4), c.real(5) });
 			c.set(6, "Manning's n set at RS '" + c.str(2) + "'");
 			return true;
 		}
@@ -434,17 +416,12 @@ public final class Controller
 			for (int i = Math.min(c.num(2), c.num(3)); i <= Math.max(c.num(2), c.num(3)); i++)
 			{
 				Geometry.Node node = Geometry.node(reach, i);
-				double[] mann = node == null ? new double[0] : node.mann();
-				if (mann.length == 0 || c.num(4) == 1 && mann.length != 9)
+				double[] values = node == null ? new double[0] : node.mann(1);
+				if (values.length == 0 || c.num(4) == 1 && values.length != 3)
 					continue;
-				double[] stations = new double[mann.length / 3];
-				double[] values = new double[mann.length / 3];
-				for (int j = 0; j < stations.length; j++)
-				{
-					stations[j] = mann[3 * j];
-					values[j] = mann[3 * j + 1] * (c.num(4) != 1 || j == 1 ? c.real(5) : 1);
-				}
-				g.setMann(node, stations, values);
+				for (int j = 0; j < values.length; j++)
+					values[j] *= c.num(4) != 1 || j == 1 ? c.real(5) : 1;
+				g.setMann(node, node.mann(0), values);
 				changed++;
 			}
 			c.set(6, "Multiplied n by " + c.real(5) + " at " + changed + " cross sections" + (c.num(4) == 1 ? ", channel only" : ""));
@@ -545,9 +522,10 @@ public final class Controller
 		{
 			SteadyFlow flow = steady();
 			Geometry g = session.geometry();
-			if (g.node(c.str(0), c.str(1), c.str(2)) == null)
+			Geometry.Node node = g.node(c.str(0), c.str(1), c.str(2));
+			if (node == null)
 				throw error(g.noNode(c.str(0), c.str(1), c.str(2)));
-			flow.setFlow(g.node(c.str(0), c.str(1), c.str(2)).reach.river, g.reach(c.str(0), c.str(1)).name, c.str(2).trim(), c.array(3).toDoubleArray());
+			flow.setFlow(node.reach.river, node.reach.name, node.rs(), c.array(3).toDoubleArray());
 			return null;
 		}
 		case 0x600300a8:
@@ -613,23 +591,19 @@ public final class Controller
 		{
 			Output out = output();
 			Geometry.Node node = Geometry.node(reach(out.geometry, c.num(0), c.num(1)), c.num(2));
-			if (node == null || node.mann().length == 0)
+			if (node == null || node.mann(0).length == 0)
 				throw error(node == null ? "There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0)
 						: "The node at RS '" + node.rs() + "' has no Manning's n regions");
 			double q = value(out, node, c.num(3), 1);
-			double[] mann = node.mann();
-			int n = mann.length / 3;
-			double[] left = new double[n];
+			double[] left = node.mann(0);
+			int n = left.length;
 			double[] right = new double[n];
 			double[] flow = new double[n];
 			double[] share = new double[n];
 			double[] none = new double[n];
 			Arrays.fill(none, Double.NaN);
 			for (int i = 0; i < n; i++)
-			{
-				left[i] = mann[3 * i];
-				right[i] = i + 1 < n ? mann[3 * i + 3] : node.lastStation();
-			}
+				right[i] = i + 1 < n ? left[i + 1] : node.lastStation();
 			for (int i = 0; i < n; i++)
 			{
 				share[i] = (right[i] - left[i]) / (right[n - 1] - left[0]);

@@ -71,11 +71,16 @@ final class Geometry
 			return cutLine == null ? new double[0] : cutLine.numbers();
 		}
 
-		/** The Manning's n triples (start station, n, 0). */
-		double[] mann()
+		/** A column of the Manning's n triples: 0 the regions' start stations, 1 their n values. */
+		double[] mann(int column)
 		{
-			return mann == null ? new double[0] : mann.numbers();
+			double[] triples = mann == null ? new double[0] : mann.numbers();
+			double[] values = new double[triples.length / 3];
+			for (int i = 0; i < values.length; i++)
+				values[i] = triples[3 * i + column];
+			return values;
 		}
+
 
 		double minElevation()
 		{

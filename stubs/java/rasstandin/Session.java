@@ -6,8 +6,6 @@ package rasstandin;
 
 import com.inzoom.comjni.ComJniException;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,14 +42,13 @@ final class Session
 			if (current == this)
 				current = null;
 		}
-		System.out.println("RAS: quit");
 	}
 
-	void open(String prjFile)
-			throws IOException
+	/** Opens a project, or closes the open one with null; the output it had goes with it. */
+	void setProject(Project project)
 	{
-		project = null;
-		project = Project.open(new File(prjFile));
+		this.project = project;
+		outputPlans = new ArrayList<>();
 	}
 
 	/**
