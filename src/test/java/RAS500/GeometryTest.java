@@ -23,39 +23,27 @@ class GeometryTest
 	private final SafeArray[] types = { null };
 	private final String[] message = { "" };
 
-	private static String[] s(SafeArray a)
-			throws ComJniException
-	{
-		return a.toStringArray();
-	}
-
-	private static double[] d(SafeArray a)
-			throws ComJniException
-	{
-		return a.toDoubleArray();
-	}
-
 	@Test
 	void j7ReadsTheGeometryThroughTheController()
 			throws Exception
 	{
 		HECRASController ras = Sample.open(dir);
 		ras.geometry_GetRivers(count, names);
-		assertArrayEquals(text("Mill Creek"), s(names[0]));
+		assertArrayEquals(text("Mill Creek"), names[0].toStringArray());
 		ras.geometry_GetReaches(new int[] { 1 }, count, names);
-		assertArrayEquals(text("Upper", "Lower"), s(names[0]));
+		assertArrayEquals(text("Upper", "Lower"), names[0].toStringArray());
 		ras.geometry_GetNodes(new int[] { 1 }, new int[] { 2 }, count, names, types);
 		assertEquals(3, count[0]);
-		assertArrayEquals(text("1500", "1250", "1000"), s(names[0]));
-		assertArrayEquals(text("", "IS", ""), s(types[0]));
+		assertArrayEquals(text("1500", "1250", "1000"), names[0].toStringArray());
+		assertArrayEquals(text("", "IS", ""), types[0].toStringArray());
 		assertEquals(3, ras.geometry_GetNode(new int[] { 1 }, new int[] { 2 }, text("1000")));
 		ras.geometry_GetGateNames(text("Mill Creek"), text("Lower"), text("1250"), count, names, message);
-		assertArrayEquals(text("Gate 1", "Gate 2"), s(names[0]));
+		assertArrayEquals(text("Gate 1", "Gate 2"), names[0].toStringArray());
 		assertEquals(2, count[0]);
 		ras.geometry_GetStorageAreas(count, names);
-		assertArrayEquals(text("Pond"), s(names[0]));
+		assertArrayEquals(text("Pond"), names[0].toStringArray());
 		ras.geometry_Get2DFlowAreas(count, names);
-		assertArrayEquals(text("Floodplain 2D"), s(names[0]));
+		assertArrayEquals(text("Floodplain 2D"), names[0].toStringArray());
 		String gml = ras.geometry_GetGML("Mill Creek");
 		assertTrue(gml.contains("<Reach River=\"Mill Creek\" Name=\"Lower\"><gml:LineString><gml:coordinates>1250,3500 1300,3000 1350,2500<"), gml);
 	}
@@ -68,8 +56,8 @@ class GeometryTest
 		SafeArray[] stations = { null };
 		SafeArray[] values = { null };
 		assertTrue(ras.geometry_GetMann(text("Mill Creek"), text("Upper"), text("3000"), count, stations, values, message));
-		assertArrayEquals(new double[] { 0, 20, 60 }, d(stations[0]));
-		assertArrayEquals(new double[] { 0.06, 0.035, 0.06 }, d(values[0]));
+		assertArrayEquals(new double[] { 0, 20, 60 }, stations[0].toDoubleArray());
+		assertArrayEquals(new double[] { 0.06, 0.035, 0.06 }, values[0].toDoubleArray());
 
 		assertTrue(ras.geometry_SetMann(text("Mill Creek"), text("Upper"), text("2000"), new int[] { 2 },
 				new SafeArray[] { new SafeArray(new double[] { 0, 45 }) }, new SafeArray[] { new SafeArray(new double[] { 0.05, 0.03 }) }, message));
@@ -87,15 +75,15 @@ class GeometryTest
 		ras.project_Close();
 		ras.project_Open(dir.resolve("Creek.prj").toString());
 		ras.geometry_GetMann(text("Mill Creek"), text("Upper"), text("2500"), count, stations, values, message);
-		assertArrayEquals(new double[] { 0.08, 0.08, 0.09 }, d(values[0]), 1e-6);
+		assertArrayEquals(new double[] { 0.08, 0.08, 0.09 }, values[0].toDoubleArray(), 1e-6);
 		ras.geometry_GetMann(text("Mill Creek"), text("Upper"), text("2000"), count, stations, values, message);
-		assertArrayEquals(new double[] { 0.05, 0.03 }, d(values[0]), 1e-6);
+		assertArrayEquals(new double[] { 0.05, 0.03 }, values[0].toDoubleArray(), 1e-6);
 		ras.geometry_GetMann(text("Mill Creek"), text("Lower"), text("1000"), count, stations, values, message);
-		assertArrayEquals(new double[] { 0.0225, 0.0225 }, d(values[0]), 1e-6);
+		assertArrayEquals(new double[] { 0.0225, 0.0225 }, values[0].toDoubleArray(), 1e-6);
 		ras.geometry_GetMann(text("Mill Creek"), text("Upper"), text("3000"), count, stations, values, message);
-		assertArrayEquals(new double[] { 0.06, 0.07, 0.06 }, d(values[0]), 1e-6);
+		assertArrayEquals(new double[] { 0.06, 0.07, 0.06 }, values[0].toDoubleArray(), 1e-6);
 		ras.geometry_GetRivers(count, names);
-		assertArrayEquals(text("Mill Creek", "Tributary"), s(names[0]));
+		assertArrayEquals(text("Mill Creek", "Tributary"), names[0].toStringArray());
 		assertTrue(Files.readString(dir.resolve("Creek.g01")).contains("Storage Area Area=75000"));
 	}
 
@@ -116,8 +104,8 @@ class GeometryTest
 			SafeArray[] x = { null };
 			SafeArray[] y = { null };
 			g.reachInvert_Points(new int[] { 1 }, new int[] { 1 }, x, y);
-			assertArrayEquals(new double[] { 1000, 1100, 1200, 1250 }, d(x[0]));
-			assertArrayEquals(new double[] { 5000, 4500, 4000, 3500 }, d(y[0]));
+			assertArrayEquals(new double[] { 1000, 1100, 1200, 1250 }, x[0].toDoubleArray());
+			assertArrayEquals(new double[] { 5000, 4500, 4000, 3500 }, y[0].toDoubleArray());
 			assertEquals(3, g.nNode(new int[] { 1 }, new int[] { 2 }));
 			assertEquals("1250", g.nodeRS(new int[] { 1 }, new int[] { 2 }, new int[] { 2 }));
 			assertEquals(3, g.nodeIndex(new int[] { 1 }, new int[] { 2 }, text("1000")));
@@ -125,7 +113,7 @@ class GeometryTest
 			assertEquals("IS", g.nodeCType(new int[] { 1 }, new int[] { 2 }, new int[] { 2 }));
 			assertEquals(3, g.nodeCutLine_nPoints(new int[] { 1 }, new int[] { 1 }, new int[] { 3 }));
 			g.nodeCutLine_Points(new int[] { 1 }, new int[] { 1 }, new int[] { 3 }, x, y);
-			assertArrayEquals(new double[] { 1100, 1200, 1300 }, d(x[0]));
+			assertArrayEquals(new double[] { 1100, 1200, 1300 }, x[0].toDoubleArray());
 		}
 		ras.geometry_GISImport(text(dir.resolve("Tributary.g01").toString()), message);
 		ras.geometry().save();
@@ -144,25 +132,25 @@ class GeometryTest
 		ras.schematic_ReachPoints(h[0], h[1], h[2], h[3], h[4], h[5]);
 		assertArrayEquals(new int[] { 1, 5 }, h[0][0].toIntArray());
 		assertArrayEquals(new int[] { 4, 3 }, h[1][0].toIntArray());
-		assertEquals(1350, d(h[2][0])[6]);
-		assertEquals(2500, d(h[3][0])[6]);
-		assertArrayEquals(text("Upper", "Lower"), s(h[4][0]));
-		assertArrayEquals(text("Mill Creek", "Mill Creek"), s(h[5][0]));
+		assertEquals(1350, h[2][0].toDoubleArray()[6]);
+		assertEquals(2500, h[3][0].toDoubleArray()[6]);
+		assertArrayEquals(text("Upper", "Lower"), h[4][0].toStringArray());
+		assertArrayEquals(text("Mill Creek", "Mill Creek"), h[5][0].toStringArray());
 
 		assertEquals(5, ras.schematic_XSCount());
 		assertEquals(11, ras.schematic_XSPointCount());
 		ras.schematic_XSPoints(h[0], h[1], h[2], h[3], h[4], h[5]);
 		assertArrayEquals(new int[] { 1, 3, 5, 8, 10 }, h[0][0].toIntArray());
 		assertArrayEquals(new int[] { 2, 2, 3, 2, 2 }, h[1][0].toIntArray());
-		assertEquals(1450, d(h[2][0])[10]);
-		assertEquals("Mill Creek", s(h[4][0])[4]);
-		assertEquals("Lower", s(h[5][0])[4]);
+		assertEquals(1450, h[2][0].toDoubleArray()[10]);
+		assertEquals("Mill Creek", h[4][0].toStringArray()[4]);
+		assertEquals("Lower", h[5][0].toStringArray()[4]);
 
 		ras.schematic_StorageAreaPolygon(text("Pond"), count, h[2], h[3]);
 		assertEquals(4, count[0]);
-		assertArrayEquals(new double[] { 1500, 1700, 1700, 1500 }, d(h[2][0]));
+		assertArrayEquals(new double[] { 1500, 1700, 1700, 1500 }, h[2][0].toDoubleArray());
 		assertTrue(ras.schematic_D2FlowAreaPolygon(text("Floodplain 2D"), count, h[2], h[3]).getBoolean());
-		assertArrayEquals(new double[] { 2800, 2800, 3300, 3300 }, d(h[3][0]));
+		assertArrayEquals(new double[] { 2800, 2800, 3300, 3300 }, h[3][0].toDoubleArray());
 		assertFalse(ras.schematic_D2FlowAreaPolygon(text("Pond"), count, h[2], h[3]).getBoolean());
 		assertEquals(0, count[0]);
 	}
@@ -204,7 +192,7 @@ class GeometryTest
 		HECRASGeometry g = new HECRASGeometry();
 		SafeArray[] y = { null };
 		g.reachInvert_Points(new int[] { 1 }, new int[] { 2 }, null, y);
-		assertArrayEquals(new double[] { 3500, 3000, 2500 }, d(y[0]));
+		assertArrayEquals(new double[] { 3500, 3000, 2500 }, y[0].toDoubleArray());
 		assertEquals(0x8002000F, assertThrows(ComJniException.class, () -> g.riverName(null)).getHResult());
 	}
 }

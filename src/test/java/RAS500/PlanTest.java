@@ -42,12 +42,6 @@ class PlanTest
 		}
 	}
 
-	static String[] strings(SafeArray a)
-			throws ComJniException
-	{
-		return a.toStringArray();
-	}
-
 	@Test
 	void j4ListsSelectsAndDescribesPlans()
 			throws Exception
@@ -57,9 +51,9 @@ class PlanTest
 		SafeArray[] names = { null };
 		ras.plan_Names(count, names, new boolean[] { false });
 		assertEquals(2, count[0]);
-		assertArrayEquals(new String[] { "Steady Run", "Unsteady Run" }, strings(names[0]));
+		assertArrayEquals(new String[] { "Steady Run", "Unsteady Run" }, names[0].toStringArray());
 		ras.plan_Names(count, names, new boolean[] { true });
-		assertEquals(dir.resolve("Creek.p02").toString(), strings(names[0])[1]);
+		assertEquals(dir.resolve("Creek.p02").toString(), names[0].toStringArray()[1]);
 
 		assertEquals(dir.resolve("Creek.p01").toString(), ras.plan_GetFilename(new String[] { "Steady Run" }));
 		assertTrue(ras.plan_InformationXML(new String[] { "Steady" }).contains("<Key Name=\"Flow File\">f01</Key>"));
@@ -73,7 +67,7 @@ class PlanTest
 
 		ras.plan_Reports(count, names);
 		assertEquals(3, count[0]);
-		assertEquals("Computations completed", strings(names[0])[2]);
+		assertEquals("Computations completed", names[0].toStringArray()[2]);
 		boolean[] isSet = { false };
 		String[] message = { "" };
 		assertTrue(ras.planOutput_IsCurrent(new String[] { "Unsteady Run" }, isSet, message));
@@ -87,7 +81,7 @@ class PlanTest
 		assertTrue(ras.planOutput_SetCurrent(new String[] { "Unsteady" }));
 		SafeArray[] list = { new SafeArray(new String[] { "Steady", "Nowhere" }) };
 		assertEquals(2, ras.planOutput_SetMultiple(count, list, new boolean[] { false }));
-		assertArrayEquals(new String[] { "No plan is named 'Nowhere'" }, strings(list[0]));
+		assertArrayEquals(new String[] { "No plan is named 'Nowhere'" }, list[0].toStringArray());
 		ras.planOutput_IsCurrent(new String[] { "Steady" }, isSet, message);
 		assertTrue(isSet[0]);
 	}
@@ -104,7 +98,7 @@ class PlanTest
 		assertTrue(Sample.printed(ras::compute_ShowComputationWindow).contains("computation window shown"));
 		assertTrue(ras.compute_CurrentPlan(count, messages));
 		assertEquals(3, count[0]);
-		assertEquals(List.of(strings(messages[0])), recorder.messages);
+		assertEquals(List.of(messages[0].toStringArray()), recorder.messages);
 		assertEquals("Steady flow 'Two Profiles': 2 profiles at 6 nodes of 2 reaches", recorder.messages.get(1));
 		assertEquals(6, recorder.progress.size());
 		assertEquals(1f, recorder.progress.get(5));
@@ -130,7 +124,7 @@ class PlanTest
 		assertTrue(ras.compute_CurrentPlan(count, messages, new boolean[] { false }));
 		assertFalse(ras.compute_Complete());
 		assertFalse(ras.compute_CurrentPlan(count, messages), "a second computation waits for the first");
-		assertEquals("Another computation is running", strings(messages[0])[0]);
+		assertEquals("Another computation is running", messages[0].toStringArray()[0]);
 		while (!ras.compute_Complete())
 			Thread.sleep(10);
 		assertEquals("Computations completed", recorder.messages.get(recorder.messages.size() - 1));
@@ -154,7 +148,7 @@ class PlanTest
 		int[] count = { 0 };
 		SafeArray[] messages = { null };
 		assertFalse(ras.compute_CurrentPlan(count, messages));
-		assertArrayEquals(new String[] { "There is no current plan to compute" }, strings(messages[0]));
+		assertArrayEquals(new String[] { "There is no current plan to compute" }, messages[0].toStringArray());
 
 		ras.project_Open(Sample.copy(dir));
 		assertFalse(ras.plan_SetCurrent(new String[] { "Nowhere" }));
@@ -185,14 +179,14 @@ class PlanTest
 		SafeArray[] paths = { null };
 		String[] storageMap = { "" };
 		ras.getDataLocations_Output(new String[] { "WAT Run" }, dssFiles, paths, storageMap);
-		assertEquals(dir.resolve("Run.dss").toString(), strings(dssFiles[0])[0]);
-		assertEquals("/Mill Creek Upper/3000/FLOW//15MIN/WAT Run/", strings(paths[0])[0]);
+		assertEquals(dir.resolve("Run.dss").toString(), dssFiles[0].toStringArray()[0]);
+		assertEquals("/Mill Creek Upper/3000/FLOW//15MIN/WAT Run/", paths[0].toStringArray()[0]);
 		String[] path = { "/MILL/3000/FLOW//15MIN/SET/" };
 		String[] warnings = { "" };
 		assertEquals(dir.resolve("Run.dss").toString(), ras.wcf_OutputDataLocations(new String[] { "WAT Run" }, new String[] { "Mill Creek, Upper, 3000" }, path, warnings));
 		assertEquals("No warnings", warnings[0]);
 		ras.getDataLocations_Output(new String[] { "WAT Run" }, dssFiles, paths, storageMap);
-		assertEquals("/MILL/3000/FLOW//15MIN/SET/", strings(paths[0])[0]);
+		assertEquals("/MILL/3000/FLOW//15MIN/SET/", paths[0].toStringArray()[0]);
 
 		String xml = ras.wcf_InputDataLocations_Set(new String[] { "Pond" }, new String[] { "/POND/INFLOW/FLOW//30MIN/OBS/" }, warnings);
 		assertTrue(xml.contains("<Input Location=\"Pond\" Type=\"Lateral Inflow Hydrograph\" Path=\"/POND/INFLOW/FLOW//30MIN/OBS/\" />"), xml);
