@@ -101,7 +101,6 @@ final class Geometry
 	static final class Area
 	{
 		String name;
-		KeyFile.Entry entry;
 		KeyFile.Entry surface;
 		KeyFile.Entry area;
 		boolean is2D;
@@ -162,7 +161,6 @@ final class Geometry
 				reach = null;
 				area = new Area();
 				area.name = e.field(0);
-				area.entry = e;
 				areas.add(area);
 			}
 			else if (e.is(NODE_KEY) && reach != null)
