@@ -131,7 +131,7 @@ final class Session
 	Geometry geometry()
 			throws ComJniException
 	{
-		return new Geometry(project.files.get(geometryFile()));
+		return new Geometry(project().files.get(geometryFile()));
 	}
 
 	/** The current plan's extension, "" when the project has none. */

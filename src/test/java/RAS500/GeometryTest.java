@@ -182,6 +182,10 @@ class GeometryTest
 		assertEquals(0, g.reachIndex(new int[] { 1 }, text("Middle")));
 		ComJniException e = assertThrows(ComJniException.class, () -> g.nodeRS(new int[] { 1 }, new int[] { 1 }, new int[] { 4 }));
 		assertTrue(e.getMessage().startsWith("There is no node 4 of reach 1 of river 1"), e.getMessage());
+
+		ras.project_Close();
+		for (Sample.Action call : new Sample.Action[] { () -> ras.geometry_GetRivers(count, names), g::nRiver })
+			assertTrue(assertThrows(ComJniException.class, call::run).getMessage().startsWith("No project is open"));
 	}
 
 	@Test
