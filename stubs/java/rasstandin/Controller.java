@@ -565,10 +565,7 @@ public final class Controller
 		case 0x600300d6:
 		{
 			Output out = output();
-			Geometry.Node node = Geometry.node(reach(out.geometry, c.num(0), c.num(1)), c.num(2));
-			if (node == null)
-				throw error("There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0));
-			return (float) value(out, node, c.num(3), c.num(4));
+			return (float) value(out, node(out.geometry, c.num(0), c.num(1), c.num(2)), c.num(3), c.num(4));
 		}
 		case 0x600300d7:
 		{
@@ -590,10 +587,9 @@ public final class Controller
 		case 0x600300d8:
 		{
 			Output out = output();
-			Geometry.Node node = Geometry.node(reach(out.geometry, c.num(0), c.num(1)), c.num(2));
-			if (node == null || node.mann(0).length == 0)
-				throw error(node == null ? "There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0)
-						: "The node at RS '" + node.rs() + "' has no Manning's n regions");
+			Geometry.Node node = node(out.geometry, c.num(0), c.num(1), c.num(2));
+			if (node.mann(0).length == 0)
+				throw error("The node at RS '" + node.rs() + "' has no Manning's n regions");
 			double q = value(out, node, c.num(3), 1);
 			double[] left = node.mann(0);
 			int n = left.length;
@@ -880,6 +876,16 @@ public final class Controller
 		if (reach == null)
 			throw error("There is no reach " + iReach + " of river " + iRiver);
 		return reach;
+	}
+
+	/** The node by 1-based indexes; an error when there is none. */
+	static Geometry.Node node(Geometry g, int iRiver, int iReach, int iNode)
+			throws ComJniException
+	{
+		Geometry.Node node = Geometry.node(reach(g, iRiver, iReach), iNode);
+		if (node == null)
+			throw error("There is no node " + iNode + " of reach " + iReach + " of river " + iRiver);
+		return node;
 	}
 
 	/** Writes x,y pairs into the X and Y holders at k and k + 1; a holder left out is skipped. */

@@ -46,9 +46,7 @@ public final class GeometryObject
 		}
 		if (dispid < 0x60030019 || dispid > 0x6003001e)
 			throw noMember(dispid);
-		Geometry.Node node = Geometry.node(Controller.reach(g, c.num(0), c.num(1)), c.num(2));
-		if (node == null)
-			throw error("There is no node " + c.num(2) + " of reach " + c.num(1) + " of river " + c.num(0));
+		Geometry.Node node = Controller.node(g, c.num(0), c.num(1), c.num(2));
 		switch (dispid)
 		{
 		case 0x60030019:
