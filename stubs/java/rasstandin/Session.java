@@ -110,9 +110,10 @@ final class Session
 	Geometry geometry(String plan)
 			throws ComJniException
 	{
-		KeyFile file = project().files.get(project.files.get(plan).get("Geom File"));
+		String ext = project().files.get(plan).get("Geom File");
+		KeyFile file = project.files.get(ext);
 		if (file == null)
-			throw RasObject.error("The plan's geometry file '" + project.files.get(plan).get("Geom File") + "' is not a file of the project");
+			throw RasObject.error("The plan's geometry file '" + ext + "' is not a file of the project");
 		return new Geometry(file);
 	}
 
