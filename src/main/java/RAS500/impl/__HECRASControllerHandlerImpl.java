@@ -76,7 +76,7 @@ public class __HECRASControllerHandlerImpl extends JDispEventHandler {
               ex.printStackTrace(System.err);
             }
             if(puArgErr != null) {
-              puArgErr[0] = 0;
+              puArgErr[0] = argindex;
             }
             // DISP_E_TYPEMISMATCH
             return -2147352571;
@@ -118,7 +118,7 @@ public class __HECRASControllerHandlerImpl extends JDispEventHandler {
               ex.printStackTrace(System.err);
             }
             if(puArgErr != null) {
-              puArgErr[0] = 0;
+              puArgErr[0] = argindex;
             }
             // DISP_E_TYPEMISMATCH
             return -2147352571;
