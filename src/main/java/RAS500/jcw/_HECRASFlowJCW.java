@@ -163,9 +163,17 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
 
     // The first argument is this method's fixed dispid; the next two are the same in every call in
     // this class family, and the result Variant carries an int.
-    Variant res = this.invoke(0x60030001,
-                              1024,
-                              1, args, (int[])null);
+    Variant res;
+    try {
+      res = this.invoke(0x60030001,
+                        1024,
+                        1, args, (int[])null);
+    } catch(ComJniException ex) {
+      // A failed call copies nothing back, but its argument Variants are still released.
+      for(Variant arg : args)
+        arg.release();
+      throw ex;
+    }
 
     // Values the COM side may have changed are copied back into the holders. A null holder skips
     // its slot, so passing River as null leaves args[2] unread.
