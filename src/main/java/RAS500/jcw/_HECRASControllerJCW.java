@@ -242,27 +242,27 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * compute_WATPlan corresponds to method with dispatch id: 0x60030093
    */
   @Override
-  public boolean compute_WATPlan(String[] bstrPlanShortID, String[] bstrPlanTitle, String[] bstrProgramVersion, String[] bstrFloodFrequence, String[] bstrDownStreamCondition, String[] bstrRiverName, String[] bstrReachName, String[] bstrStartDate, String[] bstrEndDate, String[] bstrWATXMLFullFilename, boolean[] blnDoSensitivity) throws ComJniException
+  public boolean compute_WATPlan(String[] PlanName, String[] GeometryRAS_Filename, String[] GeometryHDF_Filename, String[] SteadyFlow_Filename, String[] StartingDate, String[] StartingTime, String[] EndingDate, String[] EndingTime, String[] CompFreq, String[] DSSFilename, boolean[] Success) throws ComJniException
   {
-    // Eleven slots packed in reverse: blnDoSensitivity lands in params[0] and bstrPlanShortID in
+    // Eleven slots packed in reverse: Success lands in params[0] and PlanName in
     // params[10]. A null boolean array sends a Variant with type code 0 (VT_EMPTY), while a null
     // string array sends type code 8.
-    Variant[] params = { (blnDoSensitivity == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnDoSensitivity[0], true)), (bstrWATXMLFullFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrWATXMLFullFilename[0], (short) 8, true)), (bstrEndDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEndDate[0], (short) 8, true)), (bstrStartDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStartDate[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (bstrDownStreamCondition == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrDownStreamCondition[0], (short) 8, true)), (bstrFloodFrequence == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFloodFrequence[0], (short) 8, true)), (bstrProgramVersion == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProgramVersion[0], (short) 8, true)), (bstrPlanTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanTitle[0], (short) 8, true)), (bstrPlanShortID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortID[0], (short) 8, true))};
+    Variant[] params = { (Success == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(Success[0], true)), (DSSFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(DSSFilename[0], (short) 8, true)), (CompFreq == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(CompFreq[0], (short) 8, true)), (EndingTime == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(EndingTime[0], (short) 8, true)), (EndingDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(EndingDate[0], (short) 8, true)), (StartingTime == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(StartingTime[0], (short) 8, true)), (StartingDate == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(StartingDate[0], (short) 8, true)), (SteadyFlow_Filename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(SteadyFlow_Filename[0], (short) 8, true)), (GeometryHDF_Filename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(GeometryHDF_Filename[0], (short) 8, true)), (GeometryRAS_Filename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(GeometryRAS_Filename[0], (short) 8, true)), (PlanName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(PlanName[0], (short) 8, true))};
     Variant result = invoke(0x60030093 , 0x400, 1, params, null);
     // Read-back mirrors the packing. Java parameter k (from 0) of n lives at params[n-1-k]. For
-    // example, bstrProgramVersion is parameter 2 of 11, so it is read from params[11-1-2] =
+    // example, GeometryHDF_Filename is parameter 2 of 11, so it is read from params[11-1-2] =
     // params[8]. All eleven arrays are written, so none may be null or empty.
-    bstrPlanShortID[0] = params[10].getString();
-    bstrPlanTitle[0] = params[9].getString();
-    bstrProgramVersion[0] = params[8].getString();
-    bstrFloodFrequence[0] = params[7].getString();
-    bstrDownStreamCondition[0] = params[6].getString();
-    bstrRiverName[0] = params[5].getString();
-    bstrReachName[0] = params[4].getString();
-    bstrStartDate[0] = params[3].getString();
-    bstrEndDate[0] = params[2].getString();
-    bstrWATXMLFullFilename[0] = params[1].getString();
-    blnDoSensitivity[0] = params[0].getBoolean();
+    PlanName[0] = params[10].getString();
+    GeometryRAS_Filename[0] = params[9].getString();
+    GeometryHDF_Filename[0] = params[8].getString();
+    SteadyFlow_Filename[0] = params[7].getString();
+    StartingDate[0] = params[6].getString();
+    StartingTime[0] = params[5].getString();
+    EndingDate[0] = params[4].getString();
+    EndingTime[0] = params[3].getString();
+    CompFreq[0] = params[2].getString();
+    DSSFilename[0] = params[1].getString();
+    Success[0] = params[0].getBoolean();
     // Every argument Variant is released, including those that only carried input, before the
     // boolean result is read.
     params[0].release();
@@ -276,7 +276,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
     params[8].release();
     params[9].release();
     params[10].release();
-    // The overall boolean answer comes from result, separate from blnDoSensitivity, which was read
+    // The overall boolean answer comes from result, separate from Success, which was read
     // back from slot 0.
     boolean returnValue = result.getBoolean();
     result.release();
@@ -645,21 +645,21 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * Unsteady Flow Methods
    */
   @Override
-  public void unsteadyFlow_SetGateOpening_Constant(String[] bstrRiverName, String[] bstrReachName, String[] bstrStructName, String[] bstrGateName, float[] sngGateOpening, String[] bstrOperationType) throws ComJniException
+  public void unsteadyFlow_SetGateOpening_Constant(String[] RiverID, String[] RangeID, String[] XS_Draw_ID, String[] GateName, float[] value, String[] Units) throws ComJniException
   {
-    // Six slots in reverse: bstrOperationType in params[0], sngGateOpening in params[1], then
-    // gate, structure, reach and river names up to params[5]. The float is wrapped directly, and a
+    // Six slots in reverse: Units in params[0], value in params[1], then
+    // gate, node, reach and river names up to params[5]. The float is wrapped directly, and a
     // null float array sends type code 0.
-    Variant[] params = { (bstrOperationType == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrOperationType[0], (short) 8, true)), (sngGateOpening == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngGateOpening[0], true)), (bstrGateName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrGateName[0], (short) 8, true)), (bstrStructName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStructName[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant[] params = { (Units == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Units[0], (short) 8, true)), (value == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(value[0], true)), (GateName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(GateName[0], (short) 8, true)), (XS_Draw_ID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(XS_Draw_ID[0], (short) 8, true)), (RangeID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RangeID[0], (short) 8, true)), (RiverID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RiverID[0], (short) 8, true))};
     Variant result = invoke(0x600300a9 , 0x400, 1, params, null);
-    bstrRiverName[0] = params[5].getString();
-    bstrReachName[0] = params[4].getString();
-    bstrStructName[0] = params[3].getString();
-    bstrGateName[0] = params[2].getString();
+    RiverID[0] = params[5].getString();
+    RangeID[0] = params[4].getString();
+    XS_Draw_ID[0] = params[3].getString();
+    GateName[0] = params[2].getString();
     // The gate opening is read back as a float from slot 1, so a changed value reaches
-    // sngGateOpening[0].
-    sngGateOpening[0] = params[1].getFloat();
-    bstrOperationType[0] = params[0].getString();
+    // value[0].
+    value[0] = params[1].getFloat();
+    Units[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -964,15 +964,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * plotPF corresponds to method with dispatch id: 0x600300be
    */
   @Override
-  public void plotPF(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  public void plotPF(String[] River, String[] Reach) throws ComJniException
   {
-    // Two strings: bstrXSXorR in params[0] and bstrProfile in params[1]. The same pair layout
+    // Two strings: Reach in params[0] and River in params[1]. The same pair layout
     // serves plotPFGeneral, plotXYZ and tablePF.
-    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant[] params = { (Reach == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Reach[0], (short) 8, true)), (River == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(River[0], (short) 8, true))};
     Variant result = invoke(0x600300be , 0x400, 1, params, null);
-    // bstrProfile comes back from slot 1 and bstrXSXorR from slot 0, mirroring the packing.
-    bstrProfile[0] = params[1].getString();
-    bstrXSXorR[0] = params[0].getString();
+    // River comes back from slot 1 and Reach from slot 0, mirroring the packing.
+    River[0] = params[1].getString();
+    Reach[0] = params[0].getString();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -982,13 +982,13 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * plotPFGeneral corresponds to method with dispatch id: 0x600300bf
    */
   @Override
-  public void plotPFGeneral(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  public void plotPFGeneral(String[] River, String[] Reach) throws ComJniException
   {
     // Same two-slot layout as plotPF.
-    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    Variant[] params = { (Reach == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Reach[0], (short) 8, true)), (River == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(River[0], (short) 8, true))};
     Variant result = invoke(0x600300bf , 0x400, 1, params, null);
-    bstrProfile[0] = params[1].getString();
-    bstrXSXorR[0] = params[0].getString();
+    River[0] = params[1].getString();
+    Reach[0] = params[0].getString();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -998,13 +998,13 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * plotXYZ corresponds to method with dispatch id: 0x600300c0
    */
   @Override
-  public void plotXYZ(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  public void plotXYZ(String[] River, String[] Reach) throws ComJniException
   {
-    // Profile and XSXorR strings again, in slots 1 and 0.
-    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    // River and Reach strings again, in slots 1 and 0.
+    Variant[] params = { (Reach == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Reach[0], (short) 8, true)), (River == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(River[0], (short) 8, true))};
     Variant result = invoke(0x600300c0 , 0x400, 1, params, null);
-    bstrProfile[0] = params[1].getString();
-    bstrXSXorR[0] = params[0].getString();
+    River[0] = params[1].getString();
+    Reach[0] = params[0].getString();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -1083,13 +1083,13 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * tablePF corresponds to method with dispatch id: 0x600300c5
    */
   @Override
-  public void tablePF(String[] bstrProfile, String[] bstrXSXorR) throws ComJniException
+  public void tablePF(String[] River, String[] Reach) throws ComJniException
   {
-    // Profile in slot 1 and XSXorR in slot 0, as in plotPF.
-    Variant[] params = { (bstrXSXorR == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrXSXorR[0], (short) 8, true)), (bstrProfile == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrProfile[0], (short) 8, true))};
+    // River in slot 1 and Reach in slot 0, as in plotPF.
+    Variant[] params = { (Reach == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Reach[0], (short) 8, true)), (River == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(River[0], (short) 8, true))};
     Variant result = invoke(0x600300c5 , 0x400, 1, params, null);
-    bstrProfile[0] = params[1].getString();
-    bstrXSXorR[0] = params[0].getString();
+    River[0] = params[1].getString();
+    Reach[0] = params[0].getString();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -1197,18 +1197,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_Variables corresponds to method with dispatch id: 0x600300cd
    */
   @Override
-  public void output_Variables(int[] vntVariableTypeNum, SafeArray[] ariVariableMapping, SafeArray[] ariVariableNames) throws ComJniException
+  public void output_Variables(int[] numVars, SafeArray[] VariableNumbers, SafeArray[] VariableNames) throws ComJniException
   {
-    // Three slots in reverse: ariVariableNames in params[0], ariVariableMapping in params[1] and
-    // vntVariableTypeNum in params[2]. A null count sends type code 3, and null array holders send
+    // Three slots in reverse: VariableNames in params[0], VariableNumbers in params[1] and
+    // numVars in params[2]. A null count sends type code 3, and null array holders send
     // type code 8192.
-    Variant[] params = { (ariVariableNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariVariableNames[0], true)), (ariVariableMapping == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariVariableMapping[0], true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    Variant[] params = { (VariableNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(VariableNames[0], true)), (VariableNumbers == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(VariableNumbers[0], true)), (numVars == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numVars[0], (short) 3, true))};
     Variant result = invoke(0x600300cd , 0x400, 1, params, null);
     // The count and both arrays come back from their slots, so the caller's three holders all
     // change.
-    vntVariableTypeNum[0] = params[2].getInt();
-    ariVariableMapping[0] = params[1].getSafeArray();
-    ariVariableNames[0] = params[0].getSafeArray();
+    numVars[0] = params[2].getInt();
+    VariableNumbers[0] = params[1].getSafeArray();
+    VariableNames[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1283,14 +1283,14 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_GetReach corresponds to method with dispatch id: 0x600300d2
    */
   @Override
-  public int output_GetReach(int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  public int output_GetReach(int[] iRiver, String[] ReachName) throws ComJniException
   {
-    // bstrRiverName goes in params[0] and vntReachCount in params[1]. The caller's reach count is
+    // ReachName goes in params[0] and iRiver in params[1]. The caller's river index is
     // overwritten with what the callee leaves in slot 1.
-    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant[] params = { (ReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachName[0], (short) 8, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d2 , 0x400, 1, params, null);
-    vntReachCount[0] = params[1].getInt();
-    bstrRiverName[0] = params[0].getString();
+    iRiver[0] = params[1].getInt();
+    ReachName[0] = params[0].getString();
     params[0].release();
     params[1].release();
     int returnValue = result.getInt();
@@ -1302,15 +1302,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_GetReaches corresponds to method with dispatch id: 0x600300d3
    */
   @Override
-  public void output_GetReaches(int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariReachNames) throws ComJniException
+  public void output_GetReaches(int[] iRiver, int[] numReaches, SafeArray[] ReachNames) throws ComJniException
   {
-    // Reach names in params[0], river count in params[1] and reach count in params[2]. All three
+    // Reach names in params[0], reach count in params[1] and river index in params[2]. All three
     // holders are written after the call.
-    Variant[] params = { (ariReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariReachNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant[] params = { (ReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachNames[0], true)), (numReaches == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numReaches[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d3 , 0x400, 1, params, null);
-    vntReachCount[0] = params[2].getInt();
-    vntRiverCount[0] = params[1].getInt();
-    ariReachNames[0] = params[0].getSafeArray();
+    iRiver[0] = params[2].getInt();
+    numReaches[0] = params[1].getInt();
+    ReachNames[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1321,17 +1321,17 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_GetNodes corresponds to method with dispatch id: 0x600300d4
    */
   @Override
-  public void output_GetNodes(int[] vntNodeCount, int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariNodeNames, SafeArray[] ariNodeTypes) throws ComJniException
+  public void output_GetNodes(int[] iRiver, int[] iReach, int[] numReachNodes, SafeArray[] ReachNodes, SafeArray[] ReachTypes) throws ComJniException
   {
-    // Five slots in reverse: node types in params[0] up to vntNodeCount in params[4]. The three
+    // Five slots in reverse: node types in params[0] up to iRiver in params[4]. The three
     // ints are sent as type code 3 and read back as ints.
-    Variant[] params = { (ariNodeTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeTypes[0], true)), (ariNodeNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant[] params = { (ReachTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachTypes[0], true)), (ReachNodes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachNodes[0], true)), (numReachNodes == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numReachNodes[0], (short) 3, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d4 , 0x400, 1, params, null);
-    vntNodeCount[0] = params[4].getInt();
-    vntReachCount[0] = params[3].getInt();
-    vntRiverCount[0] = params[2].getInt();
-    ariNodeNames[0] = params[1].getSafeArray();
-    ariNodeTypes[0] = params[0].getSafeArray();
+    iRiver[0] = params[4].getInt();
+    iReach[0] = params[3].getInt();
+    numReachNodes[0] = params[2].getInt();
+    ReachNodes[0] = params[1].getSafeArray();
+    ReachTypes[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1344,15 +1344,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_GetNode corresponds to method with dispatch id: 0x600300d5
    */
   @Override
-  public int output_GetNode(int[] vntNodeCount, int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  public int output_GetNode(int[] iRiver, int[] iReach, String[] RS) throws ComJniException
   {
-    // bstrRiverName in params[0], vntReachCount in params[1] and vntNodeCount in params[2]. The
+    // RS in params[0], iReach in params[1] and iRiver in params[2]. The
     // method's int comes from result, separate from these holders.
-    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant[] params = { (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d5 , 0x400, 1, params, null);
-    vntNodeCount[0] = params[2].getInt();
-    vntReachCount[0] = params[1].getInt();
-    bstrRiverName[0] = params[0].getString();
+    iRiver[0] = params[2].getInt();
+    iReach[0] = params[1].getInt();
+    RS[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1365,18 +1365,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_NodeOutput corresponds to method with dispatch id: 0x600300d6
    */
   @Override
-  public float output_NodeOutput(int[] vntNodeCount, int[] vntReachCount, int[] vntProfileCount, int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime) throws ComJniException
+  public float output_NodeOutput(int[] iRiver, int[] iReach, int[] iRS, int[] iProf, int[] nVar, int[] WS) throws ComJniException
   {
-    // Six int holders in reverse: vntTime in params[0] through vntNodeCount in params[5]. A null
+    // Six int holders in reverse: WS in params[0] through iRiver in params[5]. A null
     // holder sends a type-3 Variant with no memory but still fails at write-back.
-    Variant[] params = { (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true)), (vntProfileCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfileCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant[] params = { (WS == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(WS[0], (short) 3, true)), (nVar == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(nVar[0], (short) 3, true)), (iProf == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iProf[0], (short) 3, true)), (iRS == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRS[0], (short) 3, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d6 , 0x400, 1, params, null);
-    vntNodeCount[0] = params[5].getInt();
-    vntReachCount[0] = params[4].getInt();
-    vntProfileCount[0] = params[3].getInt();
-    vntVariableTypeNum[0] = params[2].getInt();
-    vntVariableNum[0] = params[1].getInt();
-    vntTime[0] = params[0].getInt();
+    iRiver[0] = params[5].getInt();
+    iReach[0] = params[4].getInt();
+    iRS[0] = params[3].getInt();
+    iProf[0] = params[2].getInt();
+    nVar[0] = params[1].getInt();
+    WS[0] = params[0].getInt();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1394,20 +1394,20 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_ReachOutput corresponds to method with dispatch id: 0x600300d7
    */
   @Override
-  public void output_ReachOutput(int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime, int[] vntProfileCount, int[] vntReach, SafeArray[] ariOutValuesUS, SafeArray[] ariOutValuesDS, SafeArray[] ariChainage) throws ComJniException
+  public void output_ReachOutput(int[] iRiver, int[] iReach, int[] iProf, int[] nVar, int[] nPoints, SafeArray[] X, SafeArray[] Y, SafeArray[] Variable) throws ComJniException
   {
-    // Eight slots: ariChainage in params[0], ariOutValuesDS in params[1], ariOutValuesUS in
-    // params[2], then vntReach through vntVariableTypeNum in params[3] to params[7].
-    Variant[] params = { (ariChainage == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariChainage[0], true)), (ariOutValuesDS == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariOutValuesDS[0], true)), (ariOutValuesUS == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariOutValuesUS[0], true)), (vntReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReach[0], (short) 3, true)), (vntProfileCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfileCount[0], (short) 3, true)), (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    // Eight slots: Variable in params[0], Y in params[1], X in
+    // params[2], then nPoints through iRiver in params[3] to params[7].
+    Variant[] params = { (Variable == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(Variable[0], true)), (Y == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(Y[0], true)), (X == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(X[0], true)), (nPoints == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(nPoints[0], (short) 3, true)), (nVar == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(nVar[0], (short) 3, true)), (iProf == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iProf[0], (short) 3, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300d7 , 0x400, 1, params, null);
-    vntVariableTypeNum[0] = params[7].getInt();
-    vntVariableNum[0] = params[6].getInt();
-    vntTime[0] = params[5].getInt();
-    vntProfileCount[0] = params[4].getInt();
-    vntReach[0] = params[3].getInt();
-    ariOutValuesUS[0] = params[2].getSafeArray();
-    ariOutValuesDS[0] = params[1].getSafeArray();
-    ariChainage[0] = params[0].getSafeArray();
+    iRiver[0] = params[7].getInt();
+    iReach[0] = params[6].getInt();
+    iProf[0] = params[5].getInt();
+    nVar[0] = params[4].getInt();
+    nPoints[0] = params[3].getInt();
+    X[0] = params[2].getSafeArray();
+    Y[0] = params[1].getSafeArray();
+    Variable[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1423,29 +1423,29 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_VelDist corresponds to method with dispatch id: 0x600300d8
    */
   @Override
-  public void output_VelDist(int[] vntVariableTypeNum, int[] vntVariableNum, int[] vntTime, int[] vntProfile, int[] vntReach, int[] vntRiver, SafeArray[] ariYOut, SafeArray[] ariZOut, SafeArray[] ariStationOut, SafeArray[] ariAreaOut, SafeArray[] ariHydRadiusOut, SafeArray[] ariTopWidth, SafeArray[] ariMannParameter, SafeArray[] ariFlowDistribution) throws ComJniException
+  public void output_VelDist(int[] iRiv, int[] iRch, int[] iRS, int[] iProf, int[] aryItems1, int[] aryItems2, SafeArray[] station, SafeArray[] vel, SafeArray[] areat, SafeArray[] floWt, SafeArray[] tareat, SafeArray[] flowt, SafeArray[] left, SafeArray[] right) throws ComJniException
   {
-    // Fourteen slots in reverse: ariFlowDistribution in params[0] through vntVariableTypeNum in
-    // params[13]. As a worked case, vntRiver is Java parameter 5, so it sits at 14-1-5 =
+    // Fourteen slots in reverse: right in params[0] through iRiv in
+    // params[13]. As a worked case, aryItems2 is Java parameter 5, so it sits at 14-1-5 =
     // params[8].
-    Variant[] params = { (ariFlowDistribution == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowDistribution[0], true)), (ariMannParameter == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariMannParameter[0], true)), (ariTopWidth == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTopWidth[0], true)), (ariHydRadiusOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariHydRadiusOut[0], true)), (ariAreaOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariAreaOut[0], true)), (ariStationOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStationOut[0], true)), (ariZOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariZOut[0], true)), (ariYOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariYOut[0], true)), (vntRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiver[0], (short) 3, true)), (vntReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReach[0], (short) 3, true)), (vntProfile == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntProfile[0], (short) 3, true)), (vntTime == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTime[0], (short) 3, true)), (vntVariableNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableNum[0], (short) 3, true)), (vntVariableTypeNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntVariableTypeNum[0], (short) 3, true))};
+    Variant[] params = { (right == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(right[0], true)), (left == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(left[0], true)), (flowt == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(flowt[0], true)), (tareat == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(tareat[0], true)), (floWt == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(floWt[0], true)), (areat == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(areat[0], true)), (vel == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(vel[0], true)), (station == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(station[0], true)), (aryItems2 == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(aryItems2[0], (short) 3, true)), (aryItems1 == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(aryItems1[0], (short) 3, true)), (iProf == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iProf[0], (short) 3, true)), (iRS == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRS[0], (short) 3, true)), (iRch == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRch[0], (short) 3, true)), (iRiv == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiv[0], (short) 3, true))};
     Variant result = invoke(0x600300d8 , 0x400, 1, params, null);
     // The six int holders come back from slots 13 down to 8, and the eight SafeArray holders from
     // slots 7 down to 0.
-    vntVariableTypeNum[0] = params[13].getInt();
-    vntVariableNum[0] = params[12].getInt();
-    vntTime[0] = params[11].getInt();
-    vntProfile[0] = params[10].getInt();
-    vntReach[0] = params[9].getInt();
-    vntRiver[0] = params[8].getInt();
-    ariYOut[0] = params[7].getSafeArray();
-    ariZOut[0] = params[6].getSafeArray();
-    ariStationOut[0] = params[5].getSafeArray();
-    ariAreaOut[0] = params[4].getSafeArray();
-    ariHydRadiusOut[0] = params[3].getSafeArray();
-    ariTopWidth[0] = params[2].getSafeArray();
-    ariMannParameter[0] = params[1].getSafeArray();
-    ariFlowDistribution[0] = params[0].getSafeArray();
+    iRiv[0] = params[13].getInt();
+    iRch[0] = params[12].getInt();
+    iRS[0] = params[11].getInt();
+    iProf[0] = params[10].getInt();
+    aryItems1[0] = params[9].getInt();
+    aryItems2[0] = params[8].getInt();
+    station[0] = params[7].getSafeArray();
+    vel[0] = params[6].getSafeArray();
+    areat[0] = params[5].getSafeArray();
+    floWt[0] = params[4].getSafeArray();
+    tareat[0] = params[3].getSafeArray();
+    flowt[0] = params[2].getSafeArray();
+    left[0] = params[1].getSafeArray();
+    right[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1467,14 +1467,14 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * output_ComputationLevel_Export corresponds to method with dispatch id: 0x600300d9
    */
   @Override
-  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName) throws ComJniException
+  public Variant output_ComputationLevel_Export(String[] RivList, String[] ReachesList) throws ComJniException
   {
     // The COM call has six slots, and this overload fills the four lowest with constant false
-    // Variants. bstrFileName sits in params[4] and bstrPathSegment in params[5].
-    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), new Variant(false, true), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    // Variants. ReachesList sits in params[4] and RivList in params[5].
+    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), new Variant(false, true), (ReachesList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachesList[0], (short) 8, true)), (RivList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RivList[0], (short) 8, true))};
     Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
-    bstrPathSegment[0] = params[5].getString();
-    bstrFileName[0] = params[4].getString();
+    RivList[0] = params[5].getString();
+    ReachesList[0] = params[4].getString();
     // The constant false Variants are released without being read; only the two strings were
     // copied back.
     params[0].release();
@@ -1489,19 +1489,19 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
   }
 
   /**
-   * Adds blnCHHR, which takes params[3] in place of a constant. Slots 0 to 2 stay false, and
+   * Adds exportHWdata, which takes params[3] in place of a constant. Slots 0 to 2 stay false, and
    * result is again returned to the caller unreleased.
    */
   @Override
-  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR) throws ComJniException
+  public Variant output_ComputationLevel_Export(String[] RivList, String[] ReachesList, boolean[] exportHWdata) throws ComJniException
   {
-    // A null blnCHHR sends an empty type-0 Variant, but blnCHHR[0] is still assigned after the
-    // call.
-    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    // A null exportHWdata sends an empty type-0 Variant, but exportHWdata[0] is still assigned after
+    // the call.
+    Variant[] params = { new Variant(false, true), new Variant(false, true), new Variant(false, true), (exportHWdata == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHWdata[0], true)), (ReachesList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachesList[0], (short) 8, true)), (RivList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RivList[0], (short) 8, true))};
     Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
-    bstrPathSegment[0] = params[5].getString();
-    bstrFileName[0] = params[4].getString();
-    blnCHHR[0] = params[3].getBoolean();
+    RivList[0] = params[5].getString();
+    ReachesList[0] = params[4].getString();
+    exportHWdata[0] = params[3].getBoolean();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1512,19 +1512,19 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
   }
 
   /**
-   * Adds blnIceCoverDepth in params[2], leaving only slots 0 and 1 as constant false.
+   * Adds exportHtabData in params[2], leaving only slots 0 and 1 as constant false.
    */
   @Override
-  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth) throws ComJniException
+  public Variant output_ComputationLevel_Export(String[] RivList, String[] ReachesList, boolean[] exportHWdata, boolean[] exportHtabData) throws ComJniException
   {
     // Each longer overload replaces the highest remaining constant with a caller flag, so the slot
     // layout never changes between overloads.
-    Variant[] params = { new Variant(false, true), new Variant(false, true), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant[] params = { new Variant(false, true), new Variant(false, true), (exportHtabData == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHtabData[0], true)), (exportHWdata == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHWdata[0], true)), (ReachesList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachesList[0], (short) 8, true)), (RivList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RivList[0], (short) 8, true))};
     Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
-    bstrPathSegment[0] = params[5].getString();
-    bstrFileName[0] = params[4].getString();
-    blnCHHR[0] = params[3].getBoolean();
-    blnIceCoverDepth[0] = params[2].getBoolean();
+    RivList[0] = params[5].getString();
+    ReachesList[0] = params[4].getString();
+    exportHWdata[0] = params[3].getBoolean();
+    exportHtabData[0] = params[2].getBoolean();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1535,18 +1535,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
   }
 
   /**
-   * Adds blnIceCoverVThickness in params[1], so only params[0] remains a constant false.
+   * Adds runTime_debug in params[1], so only params[0] remains a constant false.
    */
   @Override
-  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth, boolean[] blnIceCoverVThickness) throws ComJniException
+  public Variant output_ComputationLevel_Export(String[] RivList, String[] ReachesList, boolean[] exportHWdata, boolean[] exportHtabData, boolean[] runTime_debug) throws ComJniException
   {
-    Variant[] params = { new Variant(false, true), (blnIceCoverVThickness == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverVThickness[0], true)), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant[] params = { new Variant(false, true), (runTime_debug == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(runTime_debug[0], true)), (exportHtabData == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHtabData[0], true)), (exportHWdata == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHWdata[0], true)), (ReachesList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachesList[0], (short) 8, true)), (RivList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RivList[0], (short) 8, true))};
     Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
-    bstrPathSegment[0] = params[5].getString();
-    bstrFileName[0] = params[4].getString();
-    blnCHHR[0] = params[3].getBoolean();
-    blnIceCoverDepth[0] = params[2].getBoolean();
-    blnIceCoverVThickness[0] = params[1].getBoolean();
+    RivList[0] = params[5].getString();
+    ReachesList[0] = params[4].getString();
+    exportHWdata[0] = params[3].getBoolean();
+    exportHtabData[0] = params[2].getBoolean();
+    runTime_debug[0] = params[1].getBoolean();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1557,22 +1557,22 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
   }
 
   /**
-   * With blnFourth in params[0], every one of the six slots comes from the caller and no constants
+   * With outputStructure in params[0], every one of the six slots comes from the caller and no constants
    * remain.
    */
   @Override
-  public Variant output_ComputationLevel_Export(String[] bstrPathSegment, String[] bstrFileName, boolean[] blnCHHR, boolean[] blnIceCoverDepth, boolean[] blnIceCoverVThickness, boolean[] blnFourth) throws ComJniException
+  public Variant output_ComputationLevel_Export(String[] RivList, String[] ReachesList, boolean[] exportHWdata, boolean[] exportHtabData, boolean[] runTime_debug, boolean[] outputStructure) throws ComJniException
   {
-    // All four flags are read back after the call, blnFourth from slot 0. Every array must
+    // All four flags are read back after the call, outputStructure from slot 0. Every array must
     // therefore be a real one-element holder.
-    Variant[] params = { (blnFourth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnFourth[0], true)), (blnIceCoverVThickness == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverVThickness[0], true)), (blnIceCoverDepth == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnIceCoverDepth[0], true)), (blnCHHR == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(blnCHHR[0], true)), (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (bstrPathSegment == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPathSegment[0], (short) 8, true))};
+    Variant[] params = { (outputStructure == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(outputStructure[0], true)), (runTime_debug == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(runTime_debug[0], true)), (exportHtabData == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHtabData[0], true)), (exportHWdata == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(exportHWdata[0], true)), (ReachesList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachesList[0], (short) 8, true)), (RivList == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RivList[0], (short) 8, true))};
     Variant result = invoke(0x600300d9 , 0x400, 1, params, null);
-    bstrPathSegment[0] = params[5].getString();
-    bstrFileName[0] = params[4].getString();
-    blnCHHR[0] = params[3].getBoolean();
-    blnIceCoverDepth[0] = params[2].getBoolean();
-    blnIceCoverVThickness[0] = params[1].getBoolean();
-    blnFourth[0] = params[0].getBoolean();
+    RivList[0] = params[5].getString();
+    ReachesList[0] = params[4].getString();
+    exportHWdata[0] = params[3].getBoolean();
+    exportHtabData[0] = params[2].getBoolean();
+    runTime_debug[0] = params[1].getBoolean();
+    outputStructure[0] = params[0].getBoolean();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1586,18 +1586,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * outputDSS_GetStageFlowSA corresponds to method with dispatch id: 0x600300da
    */
   @Override
-  public boolean outputDSS_GetStageFlowSA(String[] bstrSAArea, int[] vntTimesCount, SafeArray[] ariTimesArray, SafeArray[] ariStageOut, SafeArray[] ariFlowOut, String[] bstrFileName) throws ComJniException
+  public boolean outputDSS_GetStageFlowSA(String[] name, int[] nValues, SafeArray[] stage, SafeArray[] flow, SafeArray[] timedate, String[] FailReason) throws ComJniException
   {
-    // bstrFileName, the last Java parameter, takes params[0]. It is followed by the flow, stage
-    // and times arrays, the count in params[4] and bstrSAArea in params[5].
-    Variant[] params = { (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (ariFlowOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowOut[0], true)), (ariStageOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStageOut[0], true)), (ariTimesArray == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTimesArray[0], true)), (vntTimesCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntTimesCount[0], (short) 3, true)), (bstrSAArea == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrSAArea[0], (short) 8, true))};
+    // FailReason, the last Java parameter, takes params[0]. It is followed by the timedate, flow
+    // and stage arrays, the count in params[4] and name in params[5].
+    Variant[] params = { (FailReason == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(FailReason[0], (short) 8, true)), (timedate == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(timedate[0], true)), (flow == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(flow[0], true)), (stage == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(stage[0], true)), (nValues == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(nValues[0], (short) 3, true)), (name == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(name[0], (short) 8, true))};
     Variant result = invoke(0x600300da , 0x400, 1, params, null);
-    bstrSAArea[0] = params[5].getString();
-    vntTimesCount[0] = params[4].getInt();
-    ariTimesArray[0] = params[3].getSafeArray();
-    ariStageOut[0] = params[2].getSafeArray();
-    ariFlowOut[0] = params[1].getSafeArray();
-    bstrFileName[0] = params[0].getString();
+    name[0] = params[5].getString();
+    nValues[0] = params[4].getInt();
+    stage[0] = params[3].getSafeArray();
+    flow[0] = params[2].getSafeArray();
+    timedate[0] = params[1].getSafeArray();
+    FailReason[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1613,20 +1613,20 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * outputDSS_GetStageFlow corresponds to method with dispatch id: 0x600300db
    */
   @Override
-  public boolean outputDSS_GetStageFlow(String[] bstrRiverName, String[] bstrReachName, String[] bstrRS, int[] lngTimesCount, SafeArray[] ariTimesArray, SafeArray[] ariStageOut, SafeArray[] ariFlowOut, String[] bstrFileName) throws ComJniException
+  public boolean outputDSS_GetStageFlow(String[] RiverSta, String[] ReachName, String[] RS, int[] nValues, SafeArray[] stage, SafeArray[] flow, SafeArray[] timedate, String[] FailReason) throws ComJniException
   {
-    // Eight slots: bstrFileName in params[0], the three SafeArrays in 1 to 3, lngTimesCount in 4,
+    // Eight slots: FailReason in params[0], the three SafeArrays in 1 to 3, nValues in 4,
     // then RS, reach and river names in 5 to 7.
-    Variant[] params = { (bstrFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFileName[0], (short) 8, true)), (ariFlowOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariFlowOut[0], true)), (ariStageOut == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariStageOut[0], true)), (ariTimesArray == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariTimesArray[0], true)), (lngTimesCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(lngTimesCount[0], (short) 3, true)), (bstrRS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRS[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant[] params = { (FailReason == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(FailReason[0], (short) 8, true)), (timedate == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(timedate[0], true)), (flow == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(flow[0], true)), (stage == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(stage[0], true)), (nValues == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(nValues[0], (short) 3, true)), (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (ReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachName[0], (short) 8, true)), (RiverSta == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RiverSta[0], (short) 8, true))};
     Variant result = invoke(0x600300db , 0x400, 1, params, null);
-    bstrRiverName[0] = params[7].getString();
-    bstrReachName[0] = params[6].getString();
-    bstrRS[0] = params[5].getString();
-    lngTimesCount[0] = params[4].getInt();
-    ariTimesArray[0] = params[3].getSafeArray();
-    ariStageOut[0] = params[2].getSafeArray();
-    ariFlowOut[0] = params[1].getSafeArray();
-    bstrFileName[0] = params[0].getString();
+    RiverSta[0] = params[7].getString();
+    ReachName[0] = params[6].getString();
+    RS[0] = params[5].getString();
+    nValues[0] = params[4].getInt();
+    stage[0] = params[3].getSafeArray();
+    flow[0] = params[2].getSafeArray();
+    timedate[0] = params[1].getSafeArray();
+    FailReason[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1747,14 +1747,14 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * plan_Reports corresponds to method with dispatch id: 0x600300e3
    */
   @Override
-  public void plan_Reports(int[] vntPlanNumber, SafeArray[] strReports) throws ComJniException
+  public void plan_Reports(int[] numReports, SafeArray[] Reports) throws ComJniException
   {
-    // strReports in params[0] and vntPlanNumber in params[1]. The report array the callee leaves
+    // Reports in params[0] and numReports in params[1]. The report array the callee leaves
     // replaces the caller's holder.
-    Variant[] params = { (strReports == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(strReports[0], true)), (vntPlanNumber == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNumber[0], (short) 3, true))};
+    Variant[] params = { (Reports == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(Reports[0], true)), (numReports == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numReports[0], (short) 3, true))};
     Variant result = invoke(0x600300e3 , 0x400, 1, params, null);
-    vntPlanNumber[0] = params[1].getInt();
-    strReports[0] = params[0].getSafeArray();
+    numReports[0] = params[1].getInt();
+    Reports[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -1939,15 +1939,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GetReaches corresponds to method with dispatch id: 0x600300f3
    */
   @Override
-  public void geometry_GetReaches(int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariReachNames) throws ComJniException
+  public void geometry_GetReaches(int[] iRiver, int[] numReaches, SafeArray[] ReachNames) throws ComJniException
   {
-    // Reach names in params[0], river count in params[1] and reach count in params[2], as in
+    // Reach names in params[0], reach count in params[1] and river index in params[2], as in
     // output_GetReaches.
-    Variant[] params = { (ariReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariReachNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true))};
+    Variant[] params = { (ReachNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachNames[0], true)), (numReaches == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numReaches[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300f3 , 0x400, 1, params, null);
-    vntReachCount[0] = params[2].getInt();
-    vntRiverCount[0] = params[1].getInt();
-    ariReachNames[0] = params[0].getSafeArray();
+    iRiver[0] = params[2].getInt();
+    numReaches[0] = params[1].getInt();
+    ReachNames[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1958,17 +1958,17 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GetNodes corresponds to method with dispatch id: 0x600300f4
    */
   @Override
-  public void geometry_GetNodes(int[] vntNodeCount, int[] vntReachCount, int[] vntRiverCount, SafeArray[] ariNodeNames, SafeArray[] ariNodeTypes) throws ComJniException
+  public void geometry_GetNodes(int[] iRiver, int[] iReach, int[] numReachNodes, SafeArray[] ReachNodes, SafeArray[] ReachTypes) throws ComJniException
   {
-    // Five slots laid out like output_GetNodes: types in 0, names in 1, then river, reach and node
-    // counts in 2 to 4.
-    Variant[] params = { (ariNodeTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeTypes[0], true)), (ariNodeNames == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariNodeNames[0], true)), (vntRiverCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntRiverCount[0], (short) 3, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    // Five slots laid out like output_GetNodes: types in 0, names in 1, then node count, reach and
+    // river indexes in 2 to 4.
+    Variant[] params = { (ReachTypes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachTypes[0], true)), (ReachNodes == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ReachNodes[0], true)), (numReachNodes == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numReachNodes[0], (short) 3, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300f4 , 0x400, 1, params, null);
-    vntNodeCount[0] = params[4].getInt();
-    vntReachCount[0] = params[3].getInt();
-    vntRiverCount[0] = params[2].getInt();
-    ariNodeNames[0] = params[1].getSafeArray();
-    ariNodeTypes[0] = params[0].getSafeArray();
+    iRiver[0] = params[4].getInt();
+    iReach[0] = params[3].getInt();
+    numReachNodes[0] = params[2].getInt();
+    ReachNodes[0] = params[1].getSafeArray();
+    ReachTypes[0] = params[0].getSafeArray();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -1981,15 +1981,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GetNode corresponds to method with dispatch id: 0x600300f5
    */
   @Override
-  public int geometry_GetNode(int[] vntNodeCount, int[] vntReachCount, String[] bstrRiverName) throws ComJniException
+  public int geometry_GetNode(int[] iRiver, int[] iReach, String[] RS) throws ComJniException
   {
-    // River name in params[0], reach count in params[1] and node count in params[2]; the int
+    // RS in params[0], iReach in params[1] and iRiver in params[2]; the int
     // answer comes from result.
-    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (vntReachCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntReachCount[0], (short) 3, true)), (vntNodeCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntNodeCount[0], (short) 3, true))};
+    Variant[] params = { (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300f5 , 0x400, 1, params, null);
-    vntNodeCount[0] = params[2].getInt();
-    vntReachCount[0] = params[1].getInt();
-    bstrRiverName[0] = params[0].getString();
+    iRiver[0] = params[2].getInt();
+    iReach[0] = params[1].getInt();
+    RS[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2059,13 +2059,13 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GISImport corresponds to method with dispatch id: 0x600300f9
    */
   @Override
-  public void geometry_GISImport(String[] bstrFilename, String[] bstrLayerName) throws ComJniException
+  public void geometry_GISImport(String[] fileName, String[] Message) throws ComJniException
   {
-    // bstrLayerName in params[0] and bstrFilename in params[1]; both strings are read back.
-    Variant[] params = { (bstrLayerName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrLayerName[0], (short) 8, true)), (bstrFilename == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrFilename[0], (short) 8, true))};
+    // Message in params[0] and fileName in params[1]; both strings are read back.
+    Variant[] params = { (Message == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Message[0], (short) 8, true)), (fileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(fileName[0], (short) 8, true))};
     Variant result = invoke(0x600300f9 , 0x400, 1, params, null);
-    bstrFilename[0] = params[1].getString();
-    bstrLayerName[0] = params[0].getString();
+    fileName[0] = params[1].getString();
+    Message[0] = params[0].getString();
     params[0].release();
     params[1].release();
     if (result != null) result.release();
@@ -2075,15 +2075,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_SetSAArea corresponds to method with dispatch id: 0x600300fa
    */
   @Override
-  public boolean geometry_SetSAArea(String[] bstrSAName, float[] sngMultiplyFactor, String[] bstrUnit) throws ComJniException
+  public boolean geometry_SetSAArea(String[] SA_Name, float[] Area, String[] Message) throws ComJniException
   {
-    // bstrUnit in params[0], sngMultiplyFactor as a float in params[1] and bstrSAName in
-    // params[2]. A null factor array sends a type-0 Variant.
-    Variant[] params = { (bstrUnit == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrUnit[0], (short) 8, true)), (sngMultiplyFactor == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngMultiplyFactor[0], true)), (bstrSAName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrSAName[0], (short) 8, true))};
+    // Message in params[0], Area as a float in params[1] and SA_Name in
+    // params[2]. A null area array sends a type-0 Variant.
+    Variant[] params = { (Message == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(Message[0], (short) 8, true)), (Area == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(Area[0], true)), (SA_Name == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(SA_Name[0], (short) 8, true))};
     Variant result = invoke(0x600300fa , 0x400, 1, params, null);
-    bstrSAName[0] = params[2].getString();
-    sngMultiplyFactor[0] = params[1].getFloat();
-    bstrUnit[0] = params[0].getString();
+    SA_Name[0] = params[2].getString();
+    Area[0] = params[1].getFloat();
+    Message[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2096,20 +2096,20 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_RatioMann corresponds to method with dispatch id: 0x600300fb
    */
   @Override
-  public void geometry_RatioMann(int[] vntCrossSectionCount, int[] vntLOBMannCount, int[] vntChannelMannCount, int[] vntROBMannCount, int[] vntEffectiveAreaCount, float[] sngMultiplyFactor, String[] bstrRiverName) throws ComJniException
+  public void geometry_RatioMann(int[] iRiver, int[] iReach, int[] iStartXS, int[] iEndXS, int[] ChannelOnly_or_IncludeFloodplain, float[] mann_ratio, String[] ErrorMsg) throws ComJniException
   {
-    // Seven slots: bstrRiverName in params[0], sngMultiplyFactor in params[1], then the five int
-    // counts with vntCrossSectionCount in params[6]. All seven holders are rewritten after the
+    // Seven slots: ErrorMsg in params[0], mann_ratio in params[1], then the five int
+    // holders with iRiver in params[6]. All seven holders are rewritten after the
     // call.
-    Variant[] params = { (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true)), (sngMultiplyFactor == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(sngMultiplyFactor[0], true)), (vntEffectiveAreaCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntEffectiveAreaCount[0], (short) 3, true)), (vntROBMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntROBMannCount[0], (short) 3, true)), (vntChannelMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntChannelMannCount[0], (short) 3, true)), (vntLOBMannCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLOBMannCount[0], (short) 3, true)), (vntCrossSectionCount == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntCrossSectionCount[0], (short) 3, true))};
+    Variant[] params = { (ErrorMsg == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ErrorMsg[0], (short) 8, true)), (mann_ratio == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(mann_ratio[0], true)), (ChannelOnly_or_IncludeFloodplain == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(ChannelOnly_or_IncludeFloodplain[0], (short) 3, true)), (iEndXS == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iEndXS[0], (short) 3, true)), (iStartXS == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iStartXS[0], (short) 3, true)), (iReach == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iReach[0], (short) 3, true)), (iRiver == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(iRiver[0], (short) 3, true))};
     Variant result = invoke(0x600300fb , 0x400, 1, params, null);
-    vntCrossSectionCount[0] = params[6].getInt();
-    vntLOBMannCount[0] = params[5].getInt();
-    vntChannelMannCount[0] = params[4].getInt();
-    vntROBMannCount[0] = params[3].getInt();
-    vntEffectiveAreaCount[0] = params[2].getInt();
-    sngMultiplyFactor[0] = params[1].getFloat();
-    bstrRiverName[0] = params[0].getString();
+    iRiver[0] = params[6].getInt();
+    iReach[0] = params[5].getInt();
+    iStartXS[0] = params[4].getInt();
+    iEndXS[0] = params[3].getInt();
+    ChannelOnly_or_IncludeFloodplain[0] = params[2].getInt();
+    mann_ratio[0] = params[1].getFloat();
+    ErrorMsg[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2124,19 +2124,19 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GetMann corresponds to method with dispatch id: 0x600300fd
    */
   @Override
-  public boolean geometry_GetMann(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, int[] vntLength, SafeArray[] dblMann, SafeArray[] dblStationData, String[] bstrType) throws ComJniException
+  public boolean geometry_GetMann(String[] RiverName, String[] ReachName, String[] RS, int[] feChan, SafeArray[] arMannEsp, SafeArray[] arMannNval, String[] ErrorMessage) throws ComJniException
   {
-    // bstrType in params[0], dblStationData in params[1], dblMann in params[2], vntLength in
+    // ErrorMessage in params[0], arMannNval in params[1], arMannEsp in params[2], feChan in
     // params[3], then station, reach and river names in 4 to 6.
-    Variant[] params = { (bstrType == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrType[0], (short) 8, true)), (dblStationData == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblStationData[0], true)), (dblMann == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblMann[0], true)), (vntLength == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLength[0], (short) 3, true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    Variant[] params = { (ErrorMessage == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ErrorMessage[0], (short) 8, true)), (arMannNval == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(arMannNval[0], true)), (arMannEsp == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(arMannEsp[0], true)), (feChan == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(feChan[0], (short) 3, true)), (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (ReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachName[0], (short) 8, true)), (RiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RiverName[0], (short) 8, true))};
     Variant result = invoke(0x600300fd , 0x400, 1, params, null);
-    bstrRiverName[0] = params[6].getString();
-    bstrReachName[0] = params[5].getString();
-    bstrStation[0] = params[4].getString();
-    vntLength[0] = params[3].getInt();
-    dblMann[0] = params[2].getSafeArray();
-    dblStationData[0] = params[1].getSafeArray();
-    bstrType[0] = params[0].getString();
+    RiverName[0] = params[6].getString();
+    ReachName[0] = params[5].getString();
+    RS[0] = params[4].getString();
+    feChan[0] = params[3].getInt();
+    arMannEsp[0] = params[2].getSafeArray();
+    arMannNval[0] = params[1].getSafeArray();
+    ErrorMessage[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2153,19 +2153,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_SetMann corresponds to method with dispatch id: 0x600300fe
    */
   @Override
-  public boolean geometry_SetMann(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, int[] vntLength, SafeArray[] dblMann, SafeArray[] dblStationData, String[] bstrEnteredStationInfo) throws ComJniException
+  public boolean geometry_SetMann(String[] RiverName, String[] ReachName, String[] RS, int[] feChan, SafeArray[] arMannEsp, SafeArray[] arMannNval, String[] ErrorMessage) throws ComJniException
   {
-    // Same seven-slot layout as geometry_GetMann, but bstrEnteredStationInfo takes slot 0 in place
-    // of bstrType.
-    Variant[] params = { (bstrEnteredStationInfo == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEnteredStationInfo[0], (short) 8, true)), (dblStationData == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblStationData[0], true)), (dblMann == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(dblMann[0], true)), (vntLength == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntLength[0], (short) 3, true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    // Same seven-slot layout as geometry_GetMann.
+    Variant[] params = { (ErrorMessage == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ErrorMessage[0], (short) 8, true)), (arMannNval == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(arMannNval[0], true)), (arMannEsp == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(arMannEsp[0], true)), (feChan == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(feChan[0], (short) 3, true)), (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (ReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachName[0], (short) 8, true)), (RiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RiverName[0], (short) 8, true))};
     Variant result = invoke(0x600300fe , 0x400, 1, params, null);
-    bstrRiverName[0] = params[6].getString();
-    bstrReachName[0] = params[5].getString();
-    bstrStation[0] = params[4].getString();
-    vntLength[0] = params[3].getInt();
-    dblMann[0] = params[2].getSafeArray();
-    dblStationData[0] = params[1].getSafeArray();
-    bstrEnteredStationInfo[0] = params[0].getString();
+    RiverName[0] = params[6].getString();
+    ReachName[0] = params[5].getString();
+    RS[0] = params[4].getString();
+    feChan[0] = params[3].getInt();
+    arMannEsp[0] = params[2].getSafeArray();
+    arMannNval[0] = params[1].getSafeArray();
+    ErrorMessage[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2182,19 +2181,19 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_SetMann_LChR corresponds to method with dispatch id: 0x600300ff
    */
   @Override
-  public boolean geometry_SetMann_LChR(String[] bstrRiverName, String[] bstrReachName, String[] bstrStation, float[] dblLOBMann, float[] dblChannelMann, float[] dblROBMann, String[] bstrEnteredStationInfo) throws ComJniException
+  public boolean geometry_SetMann_LChR(String[] RiverName, String[] ReachName, String[] RS, float[] LOB_val, float[] Chan_val, float[] ROB_val, String[] ErrorMessage) throws ComJniException
   {
     // The three Mann holders are float[], sent as float Variants and read back with getFloat.
-    // dblROBMann sits in params[1], dblChannelMann in params[2] and dblLOBMann in params[3].
-    Variant[] params = { (bstrEnteredStationInfo == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrEnteredStationInfo[0], (short) 8, true)), (dblROBMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblROBMann[0], true)), (dblChannelMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblChannelMann[0], true)), (dblLOBMann == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(dblLOBMann[0], true)), (bstrStation == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrStation[0], (short) 8, true)), (bstrReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrReachName[0], (short) 8, true)), (bstrRiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRiverName[0], (short) 8, true))};
+    // ROB_val sits in params[1], Chan_val in params[2] and LOB_val in params[3].
+    Variant[] params = { (ErrorMessage == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ErrorMessage[0], (short) 8, true)), (ROB_val == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(ROB_val[0], true)), (Chan_val == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(Chan_val[0], true)), (LOB_val == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(LOB_val[0], true)), (RS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RS[0], (short) 8, true)), (ReachName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ReachName[0], (short) 8, true)), (RiverName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(RiverName[0], (short) 8, true))};
     Variant result = invoke(0x600300ff , 0x400, 1, params, null);
-    bstrRiverName[0] = params[6].getString();
-    bstrReachName[0] = params[5].getString();
-    bstrStation[0] = params[4].getString();
-    dblLOBMann[0] = params[3].getFloat();
-    dblChannelMann[0] = params[2].getFloat();
-    dblROBMann[0] = params[1].getFloat();
-    bstrEnteredStationInfo[0] = params[0].getString();
+    RiverName[0] = params[6].getString();
+    ReachName[0] = params[5].getString();
+    RS[0] = params[4].getString();
+    LOB_val[0] = params[3].getFloat();
+    Chan_val[0] = params[2].getFloat();
+    ROB_val[0] = params[1].getFloat();
+    ErrorMessage[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2211,10 +2210,10 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * geometry_GetGML corresponds to method with dispatch id: 0x60030100
    */
   @Override
-  public String geometry_GetGML(String strGeomFilename) throws ComJniException
+  public String geometry_GetGML(String RiverName) throws ComJniException
   {
-    // The file name goes in by value with a false flag, and only the returned string is read.
-    Variant[] params = { new Variant(strGeomFilename, (short) 8, false)};
+    // The river name goes in by value with a false flag, and only the returned string is read.
+    Variant[] params = { new Variant(RiverName, (short) 8, false)};
     Variant result = invoke(0x60030100 , 0x400, 1, params, null);
     params[0].release();
     String returnValue = result.getString();
@@ -2280,15 +2279,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * wcf_InputDataLocations_Set corresponds to method with dispatch id: 0x60030106
    */
   @Override
-  public String wcf_InputDataLocations_Set(String[] bstrPlanShortIDorTitle, String[] bstrRestartFileName, String[] bstrRestartFileNameSourcePlan) throws ComJniException
+  public String wcf_InputDataLocations_Set(String[] inputVariable, String[] PathName, String[] WARNINGS) throws ComJniException
   {
-    // Three strings in reverse: bstrRestartFileNameSourcePlan in params[0], bstrRestartFileName in
-    // params[1] and bstrPlanShortIDorTitle in params[2].
-    Variant[] params = { (bstrRestartFileNameSourcePlan == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRestartFileNameSourcePlan[0], (short) 8, true)), (bstrRestartFileName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrRestartFileName[0], (short) 8, true)), (bstrPlanShortIDorTitle == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanShortIDorTitle[0], (short) 8, true))};
+    // Three strings in reverse: WARNINGS in params[0], PathName in
+    // params[1] and inputVariable in params[2].
+    Variant[] params = { (WARNINGS == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(WARNINGS[0], (short) 8, true)), (PathName == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(PathName[0], (short) 8, true)), (inputVariable == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(inputVariable[0], (short) 8, true))};
     Variant result = invoke(0x60030106 , 0x400, 1, params, null);
-    bstrPlanShortIDorTitle[0] = params[2].getString();
-    bstrRestartFileName[0] = params[1].getString();
-    bstrRestartFileNameSourcePlan[0] = params[0].getString();
+    inputVariable[0] = params[2].getString();
+    PathName[0] = params[1].getString();
+    WARNINGS[0] = params[0].getString();
     params[0].release();
     params[1].release();
     params[2].release();
@@ -2341,13 +2340,13 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * wcf_ComputePlan corresponds to method with dispatch id: 0x6003010a
    */
   @Override
-  public String wcf_ComputePlan(String[] bstrJobScriptXML) throws ComJniException
+  public String wcf_ComputePlan(String[] ShortID) throws ComJniException
   {
-    // The job script XML is sent and read back in slot 0, and a separate string result is
+    // The plan's ShortID is sent and read back in slot 0, and a separate string result is
     // returned.
-    Variant[] params = { (bstrJobScriptXML == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrJobScriptXML[0], (short) 8, true))};
+    Variant[] params = { (ShortID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(ShortID[0], (short) 8, true))};
     Variant result = invoke(0x6003010a , 0x400, 1, params, null);
-    bstrJobScriptXML[0] = params[0].getString();
+    ShortID[0] = params[0].getString();
     params[0].release();
     String returnValue = result.getString();
     result.release();
@@ -2358,14 +2357,14 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * wcf_SetOutputPlans corresponds to method with dispatch id: 0x60030111
    */
   @Override
-  public boolean wcf_SetOutputPlans(String[] bstrPlanID, String[] bstrJobResultID) throws ComJniException
+  public boolean wcf_SetOutputPlans(String[] type, String[] plan) throws ComJniException
   {
-    // bstrJobResultID in params[0] and bstrPlanID in params[1]; the method returns a boolean from
+    // plan in params[0] and type in params[1]; the method returns a boolean from
     // result.
-    Variant[] params = { (bstrJobResultID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrJobResultID[0], (short) 8, true)), (bstrPlanID == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(bstrPlanID[0], (short) 8, true))};
+    Variant[] params = { (plan == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(plan[0], (short) 8, true)), (type == null ? new Variant((NativeMemory) null, (short) 8) : new Variant(type[0], (short) 8, true))};
     Variant result = invoke(0x60030111 , 0x400, 1, params, null);
-    bstrPlanID[0] = params[1].getString();
-    bstrJobResultID[0] = params[0].getString();
+    type[0] = params[1].getString();
+    plan[0] = params[0].getString();
     params[0].release();
     params[1].release();
     boolean returnValue = result.getBoolean();
