@@ -137,29 +137,29 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
   /**
    * Flow Boundary for a given River, Reach, Node, and Flow Change Location
    */
-  public int unsteadyBoundaryIndex(String[] mBCType
-                                  , String[] Type
-                                  , String[] River
-                                  , String[] Reach
-                                  , String[] Node) throws ComJniException
+  public int unsteadyBoundaryIndex(String[] RiverID
+                                  , String[] ReachID
+                                  , String[] NodeID
+                                  , String[] BoundaryType
+                                  , String[] ValueType) throws ComJniException
   {
     // Each String[] is a one-element in/out holder. A null holder sends an empty Variant with the
     // same type code, and otherwise element 0 is sent by reference through the true flag. A
     // non-null holder must therefore have at least one element, or Java throws
     // ArrayIndexOutOfBoundsException.
     Variant[] args = new Variant[5];
-    // Slots are filled back to front, with the first parameter mBCType in the last slot, because
+    // Slots are filled back to front, with the first parameter RiverID in the last slot, because
     // IDispatch expects positional arguments in reverse order.
-    args[4] = (mBCType == null) ? new Variant((NativeMemory) null, (short) 8)
-      : new Variant(mBCType[0], (short) 8, true);
-    args[3] = (Type == null) ? new Variant((NativeMemory) null, (short) 8)
-      : new Variant(Type[0], (short) 8, true);
-    args[2] = (River == null) ? new Variant((NativeMemory) null, (short) 8)
-      : new Variant(River[0], (short) 8, true);
-    args[1] = (Reach == null) ? new Variant((NativeMemory) null, (short) 8)
-      : new Variant(Reach[0], (short) 8, true);
-    args[0] = (Node == null) ? new Variant((NativeMemory) null, (short) 8)
-      : new Variant(Node[0], (short) 8, true);
+    args[4] = (RiverID == null) ? new Variant((NativeMemory) null, (short) 8)
+      : new Variant(RiverID[0], (short) 8, true);
+    args[3] = (ReachID == null) ? new Variant((NativeMemory) null, (short) 8)
+      : new Variant(ReachID[0], (short) 8, true);
+    args[2] = (NodeID == null) ? new Variant((NativeMemory) null, (short) 8)
+      : new Variant(NodeID[0], (short) 8, true);
+    args[1] = (BoundaryType == null) ? new Variant((NativeMemory) null, (short) 8)
+      : new Variant(BoundaryType[0], (short) 8, true);
+    args[0] = (ValueType == null) ? new Variant((NativeMemory) null, (short) 8)
+      : new Variant(ValueType[0], (short) 8, true);
 
     // The first argument is this method's fixed dispid; the next two are the same in every call in
     // this class family, and the result Variant carries an int.
@@ -176,17 +176,17 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
     }
 
     // Values the COM side may have changed are copied back into the holders. A null holder skips
-    // its slot, so passing River as null leaves args[2] unread.
-    if(mBCType != null)
-      mBCType[0] = args[4].getString();
-    if(Type != null)
-      Type[0] = args[3].getString();
-    if(River != null)
-      River[0] = args[2].getString();
-    if(Reach != null)
-      Reach[0] = args[1].getString();
-    if(Node != null)
-      Node[0] = args[0].getString();
+    // its slot, so passing NodeID as null leaves args[2] unread.
+    if(RiverID != null)
+      RiverID[0] = args[4].getString();
+    if(ReachID != null)
+      ReachID[0] = args[3].getString();
+    if(NodeID != null)
+      NodeID[0] = args[2].getString();
+    if(BoundaryType != null)
+      BoundaryType[0] = args[1].getString();
+    if(ValueType != null)
+      ValueType[0] = args[0].getString();
     // Release comes only after the copy-back, so each value is read while its Variant is still
     // held.
     args[0].release();

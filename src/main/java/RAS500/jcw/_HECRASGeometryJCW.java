@@ -259,22 +259,22 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
   /**
    * Gets reach index by reach name and indexes of river
    */
-  public int reachIndex(int[] rivReachIndex, String[] reachName) throws ComJniException
+  public int reachIndex(int[] riverIndex, String[] reachName) throws ComJniException
   {
     Variant[] args = new Variant[2];
-    // reachName is the second parameter, so it takes slot 0 and rivReachIndex takes slot 1.
+    // reachName is the second parameter, so it takes slot 0 and riverIndex takes slot 1.
     args[0] = (reachName == null) ? new Variant((NativeMemory) null, (short) 8)
             : new Variant(reachName[0], (short) 8, true);
-    args[1] = (rivReachIndex == null) ? new Variant((NativeMemory) null, (short) 3)
-            : new Variant(rivReachIndex[0], (short) 3, true);
+    args[1] = (riverIndex == null) ? new Variant((NativeMemory) null, (short) 3)
+            : new Variant(riverIndex[0], (short) 3, true);
 
     Variant res = this.invoke(0x60030015,
                               1024,
                               1, args, (int[])null);
 
-    // Copy-back mirrors the reversal: rivReachIndex from args[1], reachName from args[0].
-    if(rivReachIndex != null)
-      rivReachIndex[0] = args[1].getInt();
+    // Copy-back mirrors the reversal: riverIndex from args[1], reachName from args[0].
+    if(riverIndex != null)
+      riverIndex[0] = args[1].getInt();
     if(reachName != null)
       reachName[0] = args[0].getString();
     args[0].release();
