@@ -64,31 +64,31 @@ public interface _HECRASController
 			throws ComJniException;
 
 	public boolean compute_CurrentPlan(
-			int[] Success,
-			SafeArray[] nProfiles)
+			int[] numMessages,
+			SafeArray[] Messages)
 			throws ComJniException;
 
 	public boolean compute_CurrentPlan(
-			int[] Success,
-			SafeArray[] nProfiles,
-			boolean[] MultipleStorageSubdomainInterops)
+			int[] numMessages,
+			SafeArray[] Messages,
+			boolean[] Blocking)
 			throws ComJniException;
 
 	public String projectionSRSFilename()
 			throws ComJniException;
 
 	public void schematic_StorageAreaPolygon(
-			String[] SANames,
-			int[] nStorageAreas,
-			SafeArray[] Perimeter_X,
-			SafeArray[] Perimeter_Y)
+			String[] strStorageAreaName,
+			int[] lngPointCount,
+			SafeArray[] dblX,
+			SafeArray[] dblY)
 			throws ComJniException;
 
 	public Variant schematic_D2FlowAreaPolygon(
-			String[] TwoDArea,
-			int[] nPolygons,
-			SafeArray[] Polygon_X,
-			SafeArray[] Polygon_Y)
+			String[] strD2FlowAreaName,
+			int[] lngPointCount,
+			SafeArray[] dblX,
+			SafeArray[] dblY)
 			throws ComJniException;
 
 	public int schematic_ReachCount()
@@ -98,12 +98,12 @@ public interface _HECRASController
 			throws ComJniException;
 
 	public void schematic_ReachPoints(
-			SafeArray[] Reach_X_Array,
-			SafeArray[] Reach_Y_Array,
-			SafeArray[] Reach_MinElev_Array,
-			SafeArray[] Reach_MaxElev_Array,
-			SafeArray[] iRiverDownReachIndex_Array,
-			SafeArray[] Reach_NumberPoints_Array)
+			SafeArray[] iARYReachIndex,
+			SafeArray[] lARYPointIndex,
+			SafeArray[] dARYReachXCoord,
+			SafeArray[] dARYReachYCoord,
+			SafeArray[] strARYReachName,
+			SafeArray[] strARYRiverName)
 			throws ComJniException;
 
 	public int schematic_XSCount()
@@ -113,12 +113,12 @@ public interface _HECRASController
 			throws ComJniException;
 
 	public void schematic_XSPoints(
-			SafeArray[] XS_X_Array,
-			SafeArray[] XS_Y_Array,
-			SafeArray[] XS_MinElev_Array,
-			SafeArray[] XS_MaxElev_Array,
-			SafeArray[] iReachDownXSIndex_Array,
-			SafeArray[] XS_NumberPoints_Array)
+			SafeArray[] iARYXSIndex,
+			SafeArray[] lARYPointIndex,
+			SafeArray[] dARYXSXCoord,
+			SafeArray[] dARYXSYCoord,
+			SafeArray[] strARYXSRiverName,
+			SafeArray[] strARYXSReachName)
 			throws ComJniException;
 
 	public void exportGIS()
@@ -450,7 +450,7 @@ public interface _HECRASController
 
 	public void project_New(
 			String[] ProjectFileSpec,
-			String[] HDF_Filename)
+			String[] ProjectTitle)
 			throws ComJniException;
 
 	public void project_Open(

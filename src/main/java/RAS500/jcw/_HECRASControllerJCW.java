@@ -312,18 +312,18 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    * compute_CurrentPlan corresponds to method with dispatch id: 0x60030097
    */
   @Override
-  public boolean compute_CurrentPlan(int[] vntPlanNum, SafeArray[] ariPlanStatus) throws ComJniException
+  public boolean compute_CurrentPlan(int[] numMessages, SafeArray[] Messages) throws ComJniException
   {
     // This overload fills the last COM argument, params[0], with a constant true Variant. It
-    // behaves like the three-argument version called with isPlanSet[0] = true, and whatever the
-    // callee writes to that slot is dropped. A null ariPlanStatus sends type code 8192 (VT_ARRAY),
-    // and a null vntPlanNum sends type code 3 (VT_I4).
-    Variant[] params = { new Variant(true, true), (ariPlanStatus == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariPlanStatus[0], true)), (vntPlanNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNum[0], (short) 3, true))};
+    // behaves like the three-argument version called with Blocking[0] = true, and whatever the
+    // callee writes to that slot is dropped. A null Messages sends type code 8192 (VT_ARRAY),
+    // and a null numMessages sends type code 3 (VT_I4).
+    Variant[] params = { new Variant(true, true), (Messages == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(Messages[0], true)), (numMessages == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numMessages[0], (short) 3, true))};
     Variant result = invoke(0x60030097 , 0x400, 1, params, null);
-    // Only the caller's two holders are refreshed: the plan number from slot 2 and the status
+    // Only the caller's two holders are refreshed: the message count from slot 2 and the message
     // array from slot 1.
-    vntPlanNum[0] = params[2].getInt();
-    ariPlanStatus[0] = params[1].getSafeArray();
+    numMessages[0] = params[2].getInt();
+    Messages[0] = params[1].getSafeArray();
     // The constant true Variant is released without being read.
     params[0].release();
     params[1].release();
@@ -335,21 +335,21 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
   /**
    * Same dispatch id as the two-argument overload, but the caller supplies the third COM argument
-   * through isPlanSet and gets its final value back. isPlanSet sits in params[0], ariPlanStatus in
-   * params[1] and vntPlanNum in params[2].
+   * through Blocking and gets its final value back. Blocking sits in params[0], Messages in
+   * params[1] and numMessages in params[2].
    */
   @Override
-  public boolean compute_CurrentPlan(int[] vntPlanNum, SafeArray[] ariPlanStatus, boolean[] isPlanSet) throws ComJniException
+  public boolean compute_CurrentPlan(int[] numMessages, SafeArray[] Messages, boolean[] Blocking) throws ComJniException
   {
-    // A null isPlanSet sends an empty Variant with type code 0, yet isPlanSet[0] is still assigned
+    // A null Blocking sends an empty Variant with type code 0, yet Blocking[0] is still assigned
     // after the call, so a real one-element array is required.
-    Variant[] params = { (isPlanSet == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(isPlanSet[0], true)), (ariPlanStatus == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(ariPlanStatus[0], true)), (vntPlanNum == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(vntPlanNum[0], (short) 3, true))};
+    Variant[] params = { (Blocking == null ? new Variant((NativeMemory) null, (short) 0) : new Variant(Blocking[0], true)), (Messages == null ? new Variant((NativeMemory) null, (short) 8192) : new Variant(Messages[0], true)), (numMessages == null ? new Variant((NativeMemory) null, (short) 3) : new Variant(numMessages[0], (short) 3, true))};
     Variant result = invoke(0x60030097 , 0x400, 1, params, null);
-    vntPlanNum[0] = params[2].getInt();
-    ariPlanStatus[0] = params[1].getSafeArray();
+    numMessages[0] = params[2].getInt();
+    Messages[0] = params[1].getSafeArray();
     // Unlike the shorter overload, the value the callee left in slot 0 is copied back to the
     // caller.
-    isPlanSet[0] = params[0].getBoolean();
+    Blocking[0] = params[0].getBoolean();
     params[0].release();
     params[1].release();
     params[2].release();
