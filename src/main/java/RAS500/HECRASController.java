@@ -113,7 +113,7 @@ public class HECRASController
 				false);
 	}
 
-	Vector __HECRASControllerEventHandlers = new Vector();
+	Vector<__HECRASControllerHandlerImpl> __HECRASControllerEventHandlers = new Vector<>();
 
 	public void add__HECRASControllerListener(
 			__HECRASController l)
@@ -131,9 +131,9 @@ public class HECRASController
 	{
 		for (int i = 0; i < __HECRASControllerEventHandlers.size(); ++i)
 		{
-			if ((((__HECRASControllerHandlerImpl) __HECRASControllerEventHandlers.elementAt(i)).listener == l))
+			if (__HECRASControllerEventHandlers.elementAt(i).listener == l)
 			{
-				((__HECRASControllerHandlerImpl) __HECRASControllerEventHandlers.elementAt(i)).unAdvise(this);
+				__HECRASControllerEventHandlers.elementAt(i).unAdvise(this);
 				__HECRASControllerEventHandlers.removeElementAt(i);
 				return;
 			}

@@ -49,7 +49,7 @@ public class __HECRASControllerHandlerImpl extends JDispEventHandler {
     switch(dispid) {
       case 1: {
         if(dbg) System.err.println("Event computeProgressEvent called");
-        float percent = (float) 0.0;
+        float percent = 0.0f;
         int argindex = -1;
         // Positional arguments arrive in reverse order, so the first one sits at argc - 1; with
         // argc 1 and no names that is slot 0. If none is positional, the slot whose named id is 0
@@ -96,7 +96,7 @@ public class __HECRASControllerHandlerImpl extends JDispEventHandler {
       }
       case 2: {
         if(dbg) System.err.println("Event computeMessageEvent called");
-        String message = (String) null;
+        String message = null;
         int argindex = -1;
         // Same slot rules as the progress event; message stays null when no argument is found.
         if( args > 0 ) {

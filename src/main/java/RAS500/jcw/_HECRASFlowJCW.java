@@ -167,7 +167,7 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
     try {
       res = this.invoke(0x60030001,
                         1024,
-                        1, args, (int[])null);
+                        1, args, null);
     } catch(ComJniException ex) {
       // A failed call copies nothing back, but its argument Variants are still released.
       for(Variant arg : args)

@@ -150,7 +150,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030010,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     int _res = res.getInt();
     res.release();
@@ -171,7 +171,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030011,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[0].getInt();
@@ -194,7 +194,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030012,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverName != null)
       riverName[0] = args[0].getString();
@@ -216,7 +216,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030013,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[0].getInt();
@@ -241,7 +241,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030014,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[1].getInt();
@@ -270,7 +270,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030015,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     // Copy-back mirrors the reversal: riverIndex from args[1], reachName from args[0].
     if(riverIndex != null)
@@ -298,7 +298,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030016,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[1].getInt();
@@ -338,7 +338,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
     // Nothing is returned to Java; the outputs arrive only through the holders.
     Variant res = this.invoke(0x60030017,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[3].getInt();
@@ -374,7 +374,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030018,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[1].getInt();
@@ -405,7 +405,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x60030019,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[2].getInt();
@@ -441,7 +441,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
     // save.
     Variant res = this.invoke(0x6003001a,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[2].getInt();
@@ -475,7 +475,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x6003001b,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[2].getInt();
@@ -508,7 +508,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x6003001c,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[2].getInt();
@@ -541,7 +541,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x6003001d,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[2].getInt();
@@ -580,7 +580,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x6003001e,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(riverIndex != null)
       riverIndex[0] = args[4].getInt();
@@ -611,7 +611,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 
     Variant res = this.invoke(0x6003001f,
                               1024,
-                              1, args, (int[])null);
+                              1, args, null);
 
     if(res != null)
       res.release();
