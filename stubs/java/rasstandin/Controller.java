@@ -34,7 +34,7 @@ public final class Controller
 	{
 		switch (dispid)
 		{
-		// J1: the session
+		// The session
 		case 0x4003008b:
 			if (c.isPut())
 				session.computeStartedFromController = c.flag(0);
@@ -52,7 +52,7 @@ public final class Controller
 			return null;
 		case 0x60030101:
 			return Session.VERSION;
-		// J3: projects
+		// Projects
 		case 0x600300dc:
 			session.setProject(null);
 			session.setProject(Project.create(new File(c.str(0)), c.str(1)));
@@ -89,7 +89,7 @@ public final class Controller
 		case 0x6003009c:
 			return session.project == null || session.project.prj.get("Projection File").isEmpty() ? ""
 					: session.path(session.project.prj.get("Projection File"));
-		// J4: plans
+		// Plans
 		case 0x600300e2:
 		{
 			List<String> names = new ArrayList<>();
@@ -168,7 +168,7 @@ public final class Controller
 			c.set(1, new SafeArray(missing.toArray(new String[0])));
 			return chosen.size();
 		}
-		// J5: computing
+		// Computing
 		case 0x60030097:
 		{
 			List<String> messages = new ArrayList<>();
@@ -195,7 +195,7 @@ public final class Controller
 			session.computeWindowShown = dispid == 0x60030094;
 			System.out.println("RAS: computation window " + (session.computeWindowShown ? "shown" : "hidden"));
 			return null;
-		// J6: runs for outside job systems
+		// Runs for outside job systems
 		case 0x60030092:
 		{
 			c.set(0, unique(c.str(0).isEmpty() ? "WAT Plan" : c.str(0), "Plan Title"));
@@ -311,7 +311,7 @@ public final class Controller
 				session.outputPlans = chosen;
 			return all;
 		}
-		// J7: reading the geometry
+		// Reading the geometry
 		case 0x600300f1:
 		case 0x600300d0:
 			return names(c, 0, geometry(dispid).rivers());
@@ -362,7 +362,7 @@ public final class Controller
 				throw error("The geometry has no river '" + c.str(0) + "'");
 			return g.gml(c.str(0));
 		}
-		// J8: changing the geometry
+		// Changing the geometry
 		case 0x600300fd:
 		case 0x600300fe:
 		{
@@ -450,10 +450,10 @@ public final class Controller
 				c.set(1, session.geometry().importReaches(new Geometry(KeyFile.read(file))) + " from " + file);
 			return null;
 		}
-		// J9: the geometry object
+		// The geometry object
 		case 0x600300f2:
 			return new GeometryObject();
-		// J10: the schematic
+		// The schematic
 		case 0x6003009f:
 			return session.geometry().reaches.size();
 		case 0x600300a2:
@@ -510,7 +510,7 @@ public final class Controller
 			points(c, 2, polygon);
 			return dispid == 0x6003009e ? found : null;
 		}
-		// J11: steady flow data
+		// Steady flow data
 		case 0x600300a6:
 			steady().clearFlows();
 			return null;
@@ -537,7 +537,7 @@ public final class Controller
 			flow.setKnownWS(reach.river, reach.name, c.flag(2) ? c.array(3).toDoubleArray() : null);
 			return true;
 		}
-		// J12: unsteady flow data
+		// Unsteady flow data
 		case 0x600300a9:
 		{
 			String ext = session.flowFile("u");
@@ -547,7 +547,7 @@ public final class Controller
 				throw error("The unsteady flow file has no boundary for gate '" + c.str(3) + "' at '" + c.str(0) + "' '" + c.str(1) + "' RS '" + c.str(2) + "'");
 			return null;
 		}
-		// J13: computed output
+		// Computed output
 		case 0x600300ce:
 			output();
 			return null;
@@ -640,7 +640,7 @@ public final class Controller
 					: stage == null ? "The output has no stage at " + where : flow == null ? "The output has no flow at " + where : "");
 			return stage != null || flow != null;
 		}
-		// J14, J15: editors, plots, tables and GIS export
+		// Editors, plots, tables and GIS export
 		case 0x600300aa:
 		case 0x600300ab:
 		case 0x600300ac:

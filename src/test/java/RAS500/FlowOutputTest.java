@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J11 to J13: steady and unsteady flow data, and the computed output. */
+/** Steady and unsteady flow data, and the computed output. */
 class FlowOutputTest
 {
 	@TempDir

@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J7 to J10: the geometry through the controller and the geometry object, and the schematic. */
+/** The geometry through the controller and the geometry object, and the schematic. */
 class GeometryTest
 {
 	@TempDir

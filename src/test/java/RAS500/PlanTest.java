@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J4, J5 and J6: plans, computing a plan with its events, and runs for outside job systems. */
+/** Plans, computing a plan with its events, and runs for outside job systems. */
 class PlanTest
 {
 	@TempDir

@@ -16,7 +16,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1, J2, J3 and J16: the session, wrapping pointers, projects and the sediment object. */
+/** The session, wrapping pointers, projects and the sediment object. */
 class SessionTest
 {
 	@TempDir

@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J14 and J15: editors, plots, tables and the GIS export. */
+/** Editors, plots, tables and the GIS export. */
 class WindowTest
 {
 	@TempDir
