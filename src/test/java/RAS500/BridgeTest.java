@@ -41,12 +41,12 @@ class BridgeTest
 			throws Exception
 	{
 		Variant byValue = new Variant(1, Variant.VT_I4, false);
-		assertEquals(0x80070005, assertThrows(ComJniException.class, () -> byValue.set(2)).getHResult());
+		assertEquals(ComJniException.E_ACCESSDENIED, assertThrows(ComJniException.class, () -> byValue.set(2)).getHResult());
 		assertEquals(1, byValue.getInt());
 		Variant byRef = new Variant(1, Variant.VT_I4, true);
 		byRef.set(2.6);
 		assertEquals(3, byRef.getInt());
-		assertEquals(0x80020005, assertThrows(ComJniException.class, () -> byRef.set("three")).getHResult());
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, assertThrows(ComJniException.class, () -> byRef.set("three")).getHResult());
 	}
 
 	@Test
@@ -57,19 +57,19 @@ class BridgeTest
 		assertEquals(3, f.getInt());
 		assertTrue(f.getBoolean());
 		assertEquals(-1, new Variant(true, false).getInt());
-		assertEquals(0x80020005, assertThrows(ComJniException.class, () -> new Variant("7", Variant.VT_BSTR, false).getInt()).getHResult());
-		assertEquals(0x80020005, assertThrows(ComJniException.class, () -> f.getString()).getHResult());
-		assertEquals(0x80020005, assertThrows(ComJniException.class, () -> new Variant(null, Variant.VT_BSTR).getString()).getHResult());
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, assertThrows(ComJniException.class, () -> new Variant("7", Variant.VT_BSTR, false).getInt()).getHResult());
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, assertThrows(ComJniException.class, () -> f.getString()).getHResult());
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, assertThrows(ComJniException.class, () -> new Variant(null, Variant.VT_BSTR).getString()).getHResult());
 		assertArrayEquals(new int[] { 2, -1 }, new SafeArray(new double[] { 1.6, -0.7 }).toIntArray());
-		assertEquals(0x80020005, assertThrows(ComJniException.class, () -> new SafeArray(new String[] { "a" }).toDoubleArray()).getHResult());
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, assertThrows(ComJniException.class, () -> new SafeArray(new String[] { "a" }).toDoubleArray()).getHResult());
 	}
 
 	@Test
 	void anUnknownMemberOrClassIsRefused()
 	{
 		HECRASController ras = assertDoesNotThrow(() -> new HECRASController());
-		assertEquals(0x80020003, assertThrows(ComJniException.class, () -> ras.invoke(0x12345, 0x400, 1, new Variant[0], null)).getHResult());
+		assertEquals(ComJniException.DISP_E_MEMBERNOTFOUND, assertThrows(ComJniException.class, () -> ras.invoke(0x12345, 0x400, 1, new Variant[0], null)).getHResult());
 		Guid unknown = new Guid(1, (short) 2, (short) 3, new char[] {});
-		assertEquals(0x80040154, assertThrows(ComJniException.class, () -> ComLib.coCreateInstance(unknown, IDispatch.IID)).getHResult());
+		assertEquals(ComJniException.REGDB_E_CLASSNOTREG, assertThrows(ComJniException.class, () -> ComLib.coCreateInstance(unknown, IDispatch.IID)).getHResult());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import RAS500.impl.__HECRASControllerHandlerImpl;
 
+import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.NativeMemory;
 import com.inzoom.comjni.Variant;
 
@@ -44,11 +45,11 @@ class EventHandlerTest
 	void aBadArgumentAFailingListenerOrAnUnknownEventIsRefused()
 	{
 		int[] argErr = { -1 };
-		assertEquals(0x80020005, fire(1, null, argErr, new Variant("half", Variant.VT_BSTR, false)));
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, fire(1, null, argErr, new Variant("half", Variant.VT_BSTR, false)));
 		assertEquals(0, argErr[0]);
-		assertEquals(0x80020005, fire(2, null, null, new Variant(1, Variant.VT_I4, false)));
-		assertEquals(0x80020005, handler.invoke(1, 0x400, 0x1234, 1, null, 0, null), "an address the bridge never handed out");
-		assertEquals(0x80020003, fire(4, null, null));
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, fire(2, null, null, new Variant(1, Variant.VT_I4, false)));
+		assertEquals(ComJniException.DISP_E_TYPEMISMATCH, handler.invoke(1, 0x400, 0x1234, 1, null, 0, null), "an address the bridge never handed out");
+		assertEquals(ComJniException.DISP_E_MEMBERNOTFOUND, fire(4, null, null));
 		assertTrue(recorder.progress.isEmpty() && recorder.messages.isEmpty());
 
 		__HECRASControllerHandlerImpl failing = new __HECRASControllerHandlerImpl(new PlanTest.Recorder()

@@ -197,6 +197,6 @@ class GeometryTest
 		SafeArray[] y = { null };
 		g.reachInvert_Points(new int[] { 1 }, new int[] { 2 }, null, y);
 		assertArrayEquals(new double[] { 3500, 3000, 2500 }, y[0].toDoubleArray());
-		assertEquals(0x8002000F, assertThrows(ComJniException.class, () -> g.riverName(null)).getHResult());
+		assertEquals(ComJniException.DISP_E_PARAMNOTOPTIONAL, assertThrows(ComJniException.class, () -> g.riverName(null)).getHResult());
 	}
 }

@@ -36,7 +36,7 @@ class SessionTest
 
 		ras.quitRas();
 		ComJniException gone = assertThrows(ComJniException.class, ras::hECRASVersion);
-		assertEquals(0x80010108, gone.getHResult());
+		assertEquals(ComJniException.RPC_E_DISCONNECTED, gone.getHResult());
 		assertFalse(new HECRASController().getComputeStartedFromController());
 	}
 
@@ -81,7 +81,7 @@ class SessionTest
 		assertNull(_HECRASGeometryJCW.get_HECRASGeometryFromComPtr(0));
 		assertNull(_HECRASFlowJCW.get_HECRASFlowFromUnknown(null));
 		assertNull(_cls_sediment_observed_TSJCW.get_cls_sediment_observed_TSFromComPtr(0, true));
-		assertEquals(0x80004003, assertThrows(ComJniException.class, () -> HECRASController.getHECRASControllerFromComPtr(ptr + 8)).getHResult());
+		assertEquals(ComJniException.E_POINTER, assertThrows(ComJniException.class, () -> HECRASController.getHECRASControllerFromComPtr(ptr + 8)).getHResult());
 	}
 
 	@Test
@@ -127,6 +127,6 @@ class SessionTest
 			throws Exception
 	{
 		for (cls_sediment_observed_TS ts : new cls_sediment_observed_TS[] { new cls_sediment_observed_TS(), new cls_sediment_observed_TS((short) 1) })
-			assertEquals(0x80020003, assertThrows(ComJniException.class, () -> ts.invoke(1, 0x400, 1, new Variant[0], null)).getHResult());
+			assertEquals(ComJniException.DISP_E_MEMBERNOTFOUND, assertThrows(ComJniException.class, () -> ts.invoke(1, 0x400, 1, new Variant[0], null)).getHResult());
 	}
 }
